@@ -1,0 +1,29 @@
+package app.config;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.dradanor.orunningplus.OSportApplciation;
+
+import app.sport.config.util.AppLog;
+
+/**
+ * Logs whether fetching and activating the remote config succeeded.
+ */
+public final class RemoteConfigFetchListener<TResult> implements OnCompleteListener<Boolean> {
+
+    /**
+     * One shared instance serves every fetch, since the listener keeps no state.
+     */
+    public static final RemoteConfigFetchListener INSTANCE = new RemoteConfigFetchListener();
+
+    @Override
+    public final void onComplete(Task<Boolean> task) {
+        OSportApplciation.Companion app = OSportApplciation.instance;
+        // Only success or failure is logged; the Boolean result of the task is never read.
+        if (task.isSuccessful()) {
+            AppLog.logger.log("fetchAndActivate  success");
+        } else {
+            AppLog.logger.log("fetchAndActivate  fail");
+        }
+    }
+}

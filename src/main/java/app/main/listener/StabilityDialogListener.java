@@ -1,0 +1,57 @@
+package app.main.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dradanor.orunningplus.OSportApplciation;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.web.WebViewActivity;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.dradanor.radleylondon.R;
+
+import app.sport.config.constant.IntentKeys;
+import app.sport.config.util.AppUtils;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Listener for stability dialog actions.
+ */
+public final class StabilityDialogListener implements CommonDialog.OnClickBottomListener {
+
+    public final MainActivity activity;
+    /**
+     * The element must already hold the dialog when a button is pressed.
+     */
+    public final Ref.ObjectRef<CommonDialog> dialogHolder;
+
+    public StabilityDialogListener(MainActivity activity, Ref.ObjectRef<CommonDialog> dialogHolder) {
+        this.activity = activity;
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public void onCancelClick() {
+        dialogHolder.element.dismiss();
+    }
+
+    @Override
+    public void onOkClick() {
+        dialogHolder.element.dismiss();
+        // The local variable shadows the field with the plain Activity type, which is all
+        // startActivity needs.
+        Activity activity = this.activity;
+        Intent intent = new Intent(OSportApplciation.instance.getContext(), WebViewActivity.class);
+        String urlKey = IntentKeys.URL_KEY;
+        String url = OSportApplciation.instance.getFirebaseRemoteConfig().getString("appstability_url");
+        // The package query is added only to a non-empty URL. An empty remote value is passed on
+        // as "". For example, "<url>" becomes "<url>?apppkg=<package name>".
+        if (url.length() > 0) {
+            url = url + "?apppkg=" + AppUtils.INSTANCE.getAppPackageName(OSportApplciation.instance.getContext());
+        }
+        intent.putExtra(urlKey, url);
+        String title = OSportApplciation.instance.getContext().getResources().getString(R.string.settings_stability);
+        intent.putExtra("activity_action_title", title);
+        activity.startActivity(intent);
+    }
+}

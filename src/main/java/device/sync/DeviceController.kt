@@ -1,0 +1,591 @@
+package device.sync
+
+import android.app.ActivityManager
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import com.dradanor.orunningplus.OSportApplciation
+import com.dradanor.orunningplus.bean.DeviceInfo
+import com.dradanor.orunningplus.function.connect.ConnectActivity
+import com.vicpin.krealmextensions.a
+import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.p
+import device.camera.support.CameraHelper
+import device.constant.BusEventKeys
+import device.event.BusEvent
+import device.feature.phone.BluetoothScanner
+import device.session.DeviceSessionManager
+import device.util.AppInfoUtil
+import device.util.AppLog
+import device.util.DeviceFeatureUtil
+import device.util.GestureManager
+import device.util.PreferenceHelper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import sdk.command.DeviceCallback
+import sdk.model.DeviceInfo2
+import sdk.util.ByteUtils
+import java.util.Date
+
+class DeviceController {
+
+    /**
+     * Each payload's runtime type depends on the (mainType, type) pair. The unchecked casts below
+     * throw ClassCastException when a payload does not match, and a type-check guard that fails
+     * returns from onReceive without handling the message.
+     */
+    inner class DeviceMessageListener() : DeviceCallback {
+        override fun onReceive(mainType: Byte, type: Byte, objects: Any) {
+            val sessionManager = DeviceSessionManager.getInstance()
+            // Registered session listeners get the raw (mainType, type) pair first, even for
+            // messages that no branch below handles or that a guard later drops.
+            if (sessionManager.listeners.isNotEmpty()) {
+                for (listener in sessionManager.listeners) {
+                    listener.onEvent(mainType, type)
+                }
+            }
+            when {
+                mainType.toInt() == -125 -> {
+                    when {
+                        type.toInt() == 1 -> {
+                            AppLog.log("不支持配对 直接链接")
+                            ConnectionStateManager.get().state = "CONNECTION_SUCCESS"
+                            onConnectSuccess()
+                        }
+                        type.toInt() == 2 -> {
+                            val map = objects as HashMap<String, Any>
+                            val isNeedPair = map["isNeedPair"] as Boolean
+                            val mac = map["mac"] as String
+                            val uuid = map["uuid"] as String
+                            AppLog.log("支持配对  $map")
+                            val macAddress = DeviceManager.getInfoHolder().info.bleAddress
+                            if (isNeedPair) {
+                                val manager = OSportApplciation.getContext()
+                                    .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                                // This assumes at least one running task with a top activity. An
+                                // empty task list throws IndexOutOfBoundsException, and a null
+                                // topActivity throws at the !! operator.
+                                val isConnTop = manager.getRunningTasks(1)[0].topActivity!!.className ==
+                                    ConnectActivity::class.java.name
+                                AppLog.log("isConnTop   $isConnTop")
+                                // The pair command is sent only while ConnectActivity is in front.
+                                // Otherwise the connection is reset and two failure events are
+                                // posted around the reset.
+                                if (isConnTop) {
+                                    val bytesZD: ByteArray =
+                                        commandEncoder.buildPair(
+                                            ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")), macAddress)
+                                    AppLog.log("发送配对指令  bytesZD = ${ByteUtils.bytesToHex(bytesZD)}")
+                                    sendBytes(bytesZD)
+                                } else {
+                                    AppLog.log("重置重连情况")
+                                    a0.a.a.c.b().g(BusEvent(
+                                        "CONNECTION_FAILED_RESET", "BLUETOOTH_MESSAGE", true))
+                                    // The address is read before DeviceInfo().c() runs, so
+                                    // resetDevice gets the address held before that call;
+                                    // resetDevice is called with it on both failure paths.
+                                    val tempMac = DeviceManager.getInfoHolder().info.bleAddress
+                                    DeviceInfo().c()
+                                    resetDevice(tempMac)
+                                    a0.a.a.c.b().g(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+                                }
+                            } else {
+                                AppLog.log("本地保存 $macAddress  ${PreferenceHelper.get("DEVICE_MAC", "000000000000")}")
+                                // Both checks must pass. The stored address loses its colons and
+                                // is compared without case, so "AA:BB:CC:DD:EE:FF" matches
+                                // "aabbccddeeff". The reported uuid must also equal the saved
+                                // "DEVICE_MAC".
+                                if (macAddress.replace(":", "")
+                                        .equals(mac, ignoreCase = true) &&
+                                    uuid.equals(PreferenceHelper.get("DEVICE_MAC", "000000000000"), ignoreCase = true)
+                                ) {
+                                    val bytesZD = commandEncoder.buildPair(
+                                        ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")),
+                                        macAddress
+                                    )
+                                    AppLog.log("发送配对指令 bytesZD =  ${ByteUtils.bytesToHex(bytesZD)}")
+                                    sendBytes(bytesZD)
+                                    AppLog.log("验证成功")
+                                    // The state is marked successful right after the pair command
+                                    // is sent, without waiting for a device reply.
+                                    ConnectionStateManager.get().state = "CONNECTION_SUCCESS"
+                                    onConnectSuccess()
+                                } else {
+                                    AppLog.log("被其他设备连接")
+                                    val tempMac = DeviceManager.getInfoHolder().info.bleAddress
+                                    DeviceInfo().c()
+                                    resetDevice(tempMac)
+                                    ConnectionStateManager.get().state = "CONNECTION_FAILED"
+                                    a0.a.a.c.b().g(BusEvent(
+                                        "CONNECTION_FAILED", "BLUETOOTH_MESSAGE", true))
+                                }
+                            }
+                        }
+                    }
+                }
+                mainType == 4.toByte() -> {
+                    AppLog.log("设备命令 mainType = $mainType,type = $type,anys = $objects")
+                    when {
+                        type == 65.toByte() -> {
+                            val mapBattery = objects as HashMap<String, Any>
+                            AppLog.log("电量返回  $mapBattery")
+                            val mapBatteryInt: Int =
+                                mapBattery["DATA_BATTERY"].toString().toInt()
+                            val infoBat = DeviceManager.getInfoHolder().info
+                            infoBat.battery = mapBatteryInt
+                            infoBat.a()
+                            a0.a.a.c.b().j(BusEvent("UPDATE_TYPE_BATTERY"))
+                        }
+                        type == 67.toByte() -> {
+                            val isSus = objects as Boolean
+                            if (isSus) {
+                                // The timer is cancelled and the pair flag cleared before the
+                                // reset and onPairReset run.
+                                countDownTimer.cancel()
+                                PreferenceHelper.put("oplayer_device_pair", false)
+                                val macOnline = DeviceManager.getInfoHolder().info.bleAddress
+                                DeviceInfo().c()
+                                resetDevice(macOnline)
+                                onPairReset();
+                            }
+                        }
+                        type.toInt() == 69 -> {
+                            AppLog.log("配对是否成功 $objects")
+                            if (objects as Boolean) {
+                                ConnectionStateManager.get().state = "CONNECTION_SUCCESS"
+                                onConnectSuccess()
+                            } else {
+                                onPairFailed()
+                                AppLog.log("配对不成功，已经被其他设备配对")
+                            }
+                        }
+                        type.toInt() == 70 -> {
+                            AppLog.log("手表打开相机 $cameraOpened")
+                            //是否是设备打开的相机
+                            if (cameraOpened) {
+                                cameraOpened = false
+                            } else {
+                                if (!CameraHelper.isCameraShowing(this@DeviceController)){
+                                    CameraHelper.openCamera(this@DeviceController)
+                                }
+                            }
+                        }
+                        type.toInt() == 71 -> {
+                            AppLog.log("手表拍照")
+                            // Unlike type 70, this opens the camera without checking whether it is
+                            // already showing.
+                            CameraHelper.openCamera(this@DeviceController)
+                        }
+                        type.toInt() == 72 -> {
+                            AppLog.log("手表退出拍照")
+                            //END_CAMERA
+                            cameraOpened = false
+                            a0.a.a.c.b().g(
+                                BusEvent(BusEventKeys.KEY, "END_CAMERA")
+                            )
+                        }
+                        type.toInt() == 97 -> {
+
+                            val count = objects as Int;
+                            AppLog.log("收到设备端联系人总数 = $count")
+                            PreferenceHelper.put("device_support_contact_number", count)
+                        }
+                        type.toInt() == 99 -> {
+
+                            onContactCall();
+                        }
+
+                    }
+                }
+                mainType.toInt() == 2 -> {
+                    when (type.toInt()) {
+                        67 -> {
+                            if (objects !is DeviceInfo2) {
+                                return
+                            }
+
+                            val callBTState = objects as DeviceInfo2
+
+
+                            // Bonding is attempted only when status is 0. The reflective
+                            // createBond result is not checked, and exceptions are only printed,
+                            // so both preferences are stored whatever the bond outcome.
+                            // getRemoteDevice throws IllegalArgumentException for a malformed
+                            // address.
+                            if (callBTState.status == 0) {
+                                val remoteDevice: BluetoothDevice =
+                                    BluetoothAdapter.getDefaultAdapter()
+                                        .getRemoteDevice(callBTState.address)
+                                AppLog.log("receiveBTDada: remoteDevice = $remoteDevice")
+                                try {
+                                    remoteDevice.javaClass.getMethod("createBond")
+                                        .invoke(remoteDevice) as Boolean
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                                PreferenceHelper.put("contact_call_bt_name", callBTState.callBTName)
+                                PreferenceHelper.put(
+                                    "contact_call_bt_address",
+                                    remoteDevice.address
+                                )
+                            }
+                            // This runs for every DeviceInfo2 payload, whether or not a bond was
+                            // attempted.
+                            onBluetoothCallDone()
+
+                        }
+
+                        69 -> {
+                            if (objects !is Int) {
+                                return
+                            }
+                            AppLog.log("receiveBTDada: 打开设备蓝牙3.0返回  $objects")
+                        }
+                        64 -> {
+
+                            AppLog.log("receiveBTDada: 不支持设备功能指令")
+                            onBluetoothCallDone()
+                        }
+
+                        65 -> {
+                            if (objects !is Int) {
+                                return
+                            }
+                            PreferenceHelper.put("oplayer_device_function", objects)
+                            // bit 0: heart rate support, bit 10: contact support
+                            PreferenceHelper.put(
+                                "device_support_hr",
+                                objects and (1 shl 0) != 0
+                            )
+                            // 1 shl 10 is 1024. A mask of 1025 sets both heart-rate and contact
+                            // support, while 1024 sets contact support only.
+                            val supportV3 = objects and (1 shl 10) != 0
+                            PreferenceHelper.put(
+                                "device_support_contact", supportV3
+                            )
+                            if (supportV3) {
+                                // The open command is sent before the state query. Without contact
+                                // support, onBluetoothCallDone runs immediately instead.
+                                val openBT = commandEncoder.buildCommand(2.toByte(), 68.toByte())
+                                val getBTState = commandEncoder.buildCommand(2.toByte(), 66.toByte())
+                                sendBytes(openBT)
+                                sendBytes(getBTState)
+                            } else {
+                                onBluetoothCallDone()
+                            }
+                        }
+
+                        47 -> {
+                            AppLog.log("读取系统配置返回  $objects")
+                            // saveSystemConfig runs in GlobalScope, so it does not block this
+                            // callback and is not cancelled with any screen.
+                            GlobalScope.launch {
+                                saveSystemConfig(objects)
+                            }
+                        }
+                    }
+                }
+                mainType.toInt() == 18 -> {
+                    when (type.toInt()) {
+                        2 -> {
+                            //总的温度记录
+                            //保存温度
+                            val historyTempData = objects as List<HashMap<String, Any>>
+                            AppLog.log("历史体温 history  temp return  $historyTempData")
+                            AppLog.log("saveTemp  $historyTempData")
+                            historyTempData.iterator().forEach {
+
+                                val temp = it["temperature"] as Double
+                                // Readings below 1 are skipped entirely. UPDATE_TYPE_TEMP is
+                                // posted once per saved record, not once per batch.
+                                if (temp < 1) {
+                                    return@forEach
+                                }
+                                val timeLong = it["timestamp"] as Long
+                                val timeDate = Date(
+                                    if (timeLong.toString().length < 13) timeLong * 1000 else timeLong
+                                )
+
+                                AppLog.log("历史体温返回  $temp $timeDate")
+                                HealthDataStore.saveHistoryTemp(
+                                    temp.toFloat(),
+                                    timeDate
+                                )
+
+                                a0.a.a.c.b().g(BusEvent("UPDATE_TYPE_TEMP"))
+                            }
+
+                        }
+                        9 -> {
+                            //温度设置
+                            val mapSetting = objects as HashMap<String, Any>
+                            AppLog.log("众动体温定时返回  $mapSetting")
+
+                            HealthDataStore.saveTempConfig(mapSetting)
+                        }
+                        3 -> {
+                            //实时温度
+                            val data = objects as Double
+                            AppLog.log("curr temp return  $data")
+                            HealthDataStore.saveCurrentTemp(data.toFloat())
+                        }
+                    }
+                }
+                // 支持表盘
+                mainType.toInt() == 22 -> {
+                    AppLog.log("是否支持表盘 $mainType $type $objects")
+                    when (type.toInt()) {
+                        2 -> {
+                            //通知表盘
+                            val isKct = objects as Boolean
+
+                            if (isKct) {
+                                a0.a.a.c.b().j(BusEvent("DIAL_KCT_SUPPORT"))
+                                PreferenceHelper.put("device_support_dial", isKct)
+                            }
+                        }
+
+                        6 -> {
+                            PreferenceHelper.put("device_dial_type", objects as Int)
+                        }
+                    }
+
+                }
+                mainType.toInt() == -127 -> {
+                    when (type.toInt()) {
+                        2 -> {
+                            val result = objects as Boolean
+                            AppLog.log("回復結果  $result")
+                            a0.a.a.c.b().g(BusEvent(4, result))
+                        }
+                        4 -> {
+                            a0.a.a.c.b().g(BusEvent(2))
+                        }
+                        6 -> {
+                            a0.a.a.c.b().g(BusEvent(3))
+                        }
+                        8 -> {
+                            a0.a.a.c.b().g(BusEvent(1))
+                        }
+                    }
+                }
+                mainType.toInt() == 13 -> {
+                    when (type.toInt()) {
+                        2 -> {
+                            AppInfoUtil.clear()
+                        }
+
+                        74 -> {
+                            val map = objects as HashMap<String, Any>
+                            val isRaise = map["raise"] as Boolean
+                            val isWrist = map["wrist"] as Boolean
+                            PreferenceHelper.put("IS_RAISE", isRaise)
+                            PreferenceHelper.put("IS_WRIST", isWrist)
+                            AppLog.log("--writeGesture raise $isRaise ")
+                            AppLog.log("--writeGesture wrist $isWrist ")
+                        }
+                        // Types 4 and 5 both start gesture handling.
+                        4, 5 -> {
+                            GestureManager.getInstance().start()
+                        }
+                        6 -> {
+                            GestureManager.getInstance().pause()
+                        }
+                        7 -> {
+                            GestureManager.getInstance().stop()
+                        }
+                    }
+                }
+                else -> {
+                    // Cases in this branch are matched by type alone. They are reached only when
+                    // mainType matches none of the branches above.
+                    when (type.toInt()) {
+                        //历史步数
+                        -93 -> {
+                            //存储步数
+                            AppLog.log("历史步数返回  $objects")
+                            // An empty string means there is no history. It returns before the
+                            // list cast, which would otherwise throw.
+                            if (objects is String && objects == "") return
+                            val historyLists: List<HashMap<String, Any>> = objects as List<HashMap<String, Any>>
+                            AppLog.log("历史计步数据 saveHistoryStep  ${historyLists.size}")
+                            for (item in historyLists) {
+                                AppLog.log("历史计步数据 saveHistoryStep  $item")
+                            }
+                            v.a.s.create(StepHistoryEmitter(historyLists)).doOnSubscribe(SubscribeAction)
+                                .subscribe(HistoryStepSubscriber())
+                        }
+                        -94 -> {
+                            AppLog.log("历史睡眠返回  $objects")
+                            v.a.s.just(objects as Array<Any?>).subscribe(HistorySleepSubscriber())
+
+                        }
+                        81 -> {
+                            AppLog.log("查找手机  ")
+                            val context = OSportApplciation.getContext()
+                            // The scanner is created at most once, under the class lock with a
+                            // second null check. Every find-phone message then calls startScan on
+                            // the same instance.
+                            if (BluetoothScanner.instance == null) {
+                                synchronized(BluetoothScanner::class.java) {
+                                    if (BluetoothScanner.instance == null) {
+                                        BluetoothScanner.instance = BluetoothScanner(context)
+                                    }
+                                }
+                            }
+                            val scanner =
+                                BluetoothScanner.instance
+                            scanner?.startScan()
+
+                        }
+                        -92 -> {
+                            AppLog.log("历史心率返回  $objects")
+                            if (objects is String && objects == "") {
+                                return
+                            }
+
+                            val data: List<HashMap<String, Any>> = objects as List<HashMap<String, Any>>
+                            data.iterator().forEach {
+                                val date = it["date"] as Date
+                                val heart = it["heart"] as Int
+                                HealthDataStore.saveHistoryHeart(heart, date)
+                            }
+                            a0.a.a.c.b().g(BusEvent("UPDATE_TYPE_HR"))
+                        }
+                        -81 -> {
+                            AppLog.log("历史血氧返回  $objects")
+                            val spo2 = objects as List<HashMap<String, Any>>
+
+
+                            for (value in spo2) {
+                                AppLog.log("  历史血氧返回     $value")
+                                val timestamp = value["date"] as Date
+                                val mbo = value["bo"] as Int
+                                // Only positive oxygen values are stored, so zero or negative
+                                // readings leave no record.
+                                if (mbo > 0) {
+                                    HealthDataStore.saveHistoryOxygen(mbo, timestamp)
+                                }
+
+                            }
+                        }
+                        //实时数据
+                        -84 -> {
+
+                            val mapRealStep = objects as HashMap<String, Any>
+
+                            val step = mapRealStep["DATA_STEP"] as Int
+                            val distance = mapRealStep["DATA_DISTANCE"] as Float
+                            val calorie = mapRealStep["DATA_CALORIE"] as Float
+
+                            // The record is stamped with the time of receipt, not a time reported
+                            // by the device.
+                            HealthDataStore.saveRealtimeSteps(
+                                Date(),
+                                step,
+                                distance,
+                                calorie
+                            )
+                            AppLog.log("实时步数返回  $objects")
+                        }
+
+                        -85 -> {
+                            AppLog.log("实时心率返回  $objects")
+                            // Only positive heart rates are stored.
+                            if (objects as Int > 0) {
+                                HealthDataStore.saveRealtimeHeart(
+                                    (objects as Int)
+                                )
+                            }
+
+                        }
+                        -78 -> {
+                            if (objects is String && objects == "") return
+                            AppLog.log("  实时血氧返回     $objects")
+                            HealthDataStore.saveRealtimeOxygen((objects as Int))
+
+                        }
+                        -91 -> {
+                            //存储运动记录
+                            if (objects !is List<*>) return
+                            AppLog.log("历史运动返回  $objects")
+                            // Each record is saved on its own through saveSportRecord, in list
+                            // order.
+                            val historyData: List<HashMap<String, Any?>> = objects as List<HashMap<String, Any?>>
+                            historyData.forEach {
+                                saveSportRecord(it)
+                            }
+
+                        }
+                        2 -> {
+                            val packInfo = objects as Array<Any?>
+                            packInfo[0] as Int
+                            packInfo[1] as Int
+                            // Sending starts at packet index 0 only when the third element is true
+                            // and packetData is set. Otherwise nothing is sent.
+                            if (packInfo[2] as Boolean) {
+                                val data = packetData
+                                if (data != null) {
+                                    packSum = h.q.a.a.n1.a.L(data.size.toLong(), packetSize.toLong(), 0).toInt()
+                                    // Worked example: 1000 bytes with packetSize 256 leaves a
+                                    // remainder of 232. A packetSize of 0 makes this Int remainder
+                                    // throw ArithmeticException.
+                                    packRemainder = data.size % packetSize
+                                    AppLog.log("数据大小  ${data.size}  pack_Sum  $packSum  pack_remainder  $packRemainder")
+                                    sendPacket(packSum, 0)
+                                }
+                            }
+                        }
+                        4 -> {
+                            val response = objects as Array<Any?>
+                            AppLog.log("发送数据回应  $response")
+                            // Replies with fewer than three elements are ignored, so no further
+                            // packet is sent for them.
+                            if (response.size >= 3) {
+                                val sum = response[0] as Int
+                                val index = response[1] as Int
+                                val isSuccess = response[2] as Boolean
+                                AppLog.log("  数据接收返回   pack_sum  $sum")
+                                AppLog.log("  数据接收返回   pack_index  $index")
+                                AppLog.log("  数据接收返回   issuccess  $isSuccess")
+                                // continue with the next packet only after the device acknowledged this one
+                                sendPacket(sum, if (isSuccess) index + 1 else index)
+                            }
+                        }
+                        19 -> {
+                            AppLog.log("固件信息返回")
+                            if (objects is String && objects == "") return
+                            // This cast lets the indexing below treat objects as an array. Any
+                            // other non-empty payload throws here.
+                            objects as Array<Any>
+                            val version = objects[0] as String
+                            val braceletType = objects[1] as Int
+                            val platformCode = objects[2] as Int
+                            val infoFirmware = DeviceManager.getInfoHolder().info
+                            // Platform code and bracelet type are stored as strings, and the same
+                            // string form is passed to isShowHeartRate.
+                            infoFirmware.platformCode = "$platformCode"
+                            infoFirmware.braceletType = "$braceletType"
+                            infoFirmware.version = "$version"
+                            infoFirmware.p()
+                            AppLog.log("固件信息返回  version $version  braceletType $braceletType  platformCode $platformCode")
+
+                            // Heart-rate support is written here from platformCode and also from
+                            // bit 0 of the function mask (mainType 2, type 65), so whichever reply
+                            // arrives last decides "device_support_hr".
+                            val showHeartRate = DeviceFeatureUtil.isShowHeartRate("$platformCode")
+                            AppLog.log("固件信息返回  showHeartRate $showHeartRate ")
+                            PreferenceHelper.put("device_support_hr", showHeartRate)
+
+                            // The version-check event is posted only after every firmware field is
+                            // set and p() has run.
+                            a0.a.a.c.b().g(BusEvent("FIRMWARE_CHECK_VERSION_AUTO"))
+
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.dradanor.orunningplus.OSportApplciation;
 
-import app.sport.config.util.AppLog;
+import app.sport.plus.util.AppLog;
 
 /**
  * Logs whether fetching and activating the remote config succeeded.

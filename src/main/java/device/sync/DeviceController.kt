@@ -7,25 +7,31 @@ import android.content.Context
 import com.dradanor.orunningplus.OSportApplciation
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.function.connect.ConnectActivity
-import com.vicpin.krealmextensions.a
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.save
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.queryFirst
 import device.camera.support.CameraHelper
 import device.constant.BusEventKeys
-import device.event.BusEvent
+import app.sport.plus.event.BusEvent
 import device.feature.phone.BluetoothScanner
 import device.session.DeviceSessionManager
 import device.util.AppInfoUtil
-import device.util.AppLog
+import app.sport.plus.util.AppLog
 import device.util.DeviceFeatureUtil
 import device.util.GestureManager
-import device.util.PreferenceHelper
+import app.sport.plus.util.PreferenceHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import sdk.command.DeviceCallback
-import sdk.model.DeviceInfo2
-import sdk.util.ByteUtils
+import app.device.sdk.callback.DeviceCallback
+import app.device.sdk.model.DeviceInfo2
+import app.device.sdk.model.HealthRecord
+import app.device.sdk.util.ByteUtils
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
+import android.os.CountDownTimer
 import java.util.Date
+import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 
 class DeviceController {
 
@@ -35,7 +41,7 @@ class DeviceController {
      * returns from onReceive without handling the message.
      */
     inner class DeviceMessageListener() : DeviceCallback {
-        override fun onReceive(mainType: Byte, type: Byte, objects: Any) {
+        override fun onCommandResult(mainType: Byte, type: Byte, objects: Any) {
             val sessionManager = DeviceSessionManager.getInstance()
             // Registered session listeners get the raw (mainType, type) pair first, even for
             // messages that no branch below handles or that a guard later drops.
@@ -62,10 +68,8 @@ class DeviceController {
                             if (isNeedPair) {
                                 val manager = OSportApplciation.getContext()
                                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                                // This assumes at least one running task with a top activity. An
-                                // empty task list throws IndexOutOfBoundsException, and a null
-                                // topActivity throws at the !! operator.
-                                val isConnTop = manager.getRunningTasks(1)[0].topActivity!!.className ==
+                                // An empty task list or a missing top activity counts as not on top.
+                                val isConnTop = manager.getRunningTasks(1).firstOrNull()?.topActivity?.className ==
                                     ConnectActivity::class.java.name
                                 AppLog.log("isConnTop   $isConnTop")
                                 // The pair command is sent only while ConnectActivity is in front.
@@ -75,19 +79,20 @@ class DeviceController {
                                     val bytesZD: ByteArray =
                                         commandEncoder.buildPair(
                                             ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")), macAddress)
-                                    AppLog.log("发送配对指令  bytesZD = ${ByteUtils.bytesToHex(bytesZD)}")
+                                    AppLog.log("发送配对指令  bytesZD = ${ByteUtils.toHexString(bytesZD)}")
                                     sendBytes(bytesZD)
+                                    countDownTimer.start()
                                 } else {
                                     AppLog.log("重置重连情况")
-                                    a0.a.a.c.b().g(BusEvent(
+                                    EventBus.getDefault().post(BusEvent(
                                         "CONNECTION_FAILED_RESET", "BLUETOOTH_MESSAGE", true))
-                                    // The address is read before DeviceInfo().c() runs, so
+                                    // The address is read before DeviceInfo().deleteAll() runs, so
                                     // resetDevice gets the address held before that call;
                                     // resetDevice is called with it on both failure paths.
                                     val tempMac = DeviceManager.getInfoHolder().info.bleAddress
-                                    DeviceInfo().c()
+                                    DeviceInfo().deleteAll()
                                     resetDevice(tempMac)
-                                    a0.a.a.c.b().g(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+                                    EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
                                 }
                             } else {
                                 AppLog.log("本地保存 $macAddress  ${PreferenceHelper.get("DEVICE_MAC", "000000000000")}")
@@ -103,7 +108,7 @@ class DeviceController {
                                         ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")),
                                         macAddress
                                     )
-                                    AppLog.log("发送配对指令 bytesZD =  ${ByteUtils.bytesToHex(bytesZD)}")
+                                    AppLog.log("发送配对指令 bytesZD =  ${ByteUtils.toHexString(bytesZD)}")
                                     sendBytes(bytesZD)
                                     AppLog.log("验证成功")
                                     // The state is marked successful right after the pair command
@@ -113,10 +118,10 @@ class DeviceController {
                                 } else {
                                     AppLog.log("被其他设备连接")
                                     val tempMac = DeviceManager.getInfoHolder().info.bleAddress
-                                    DeviceInfo().c()
+                                    DeviceInfo().deleteAll()
                                     resetDevice(tempMac)
                                     ConnectionStateManager.get().state = "CONNECTION_FAILED"
-                                    a0.a.a.c.b().g(BusEvent(
+                                    EventBus.getDefault().post(BusEvent(
                                         "CONNECTION_FAILED", "BLUETOOTH_MESSAGE", true))
                                 }
                             }
@@ -133,8 +138,8 @@ class DeviceController {
                                 mapBattery["DATA_BATTERY"].toString().toInt()
                             val infoBat = DeviceManager.getInfoHolder().info
                             infoBat.battery = mapBatteryInt
-                            infoBat.a()
-                            a0.a.a.c.b().j(BusEvent("UPDATE_TYPE_BATTERY"))
+                            infoBat.save()
+                            EventBus.getDefault().postSticky(BusEvent("UPDATE_TYPE_BATTERY"))
                         }
                         type == 67.toByte() -> {
                             val isSus = objects as Boolean
@@ -144,7 +149,7 @@ class DeviceController {
                                 countDownTimer.cancel()
                                 PreferenceHelper.put("oplayer_device_pair", false)
                                 val macOnline = DeviceManager.getInfoHolder().info.bleAddress
-                                DeviceInfo().c()
+                                DeviceInfo().deleteAll()
                                 resetDevice(macOnline)
                                 onPairReset();
                             }
@@ -180,7 +185,7 @@ class DeviceController {
                             AppLog.log("手表退出拍照")
                             //END_CAMERA
                             cameraOpened = false
-                            a0.a.a.c.b().g(
+                            EventBus.getDefault().post(
                                 BusEvent(BusEventKeys.KEY, "END_CAMERA")
                             )
                         }
@@ -312,7 +317,7 @@ class DeviceController {
                                     timeDate
                                 )
 
-                                a0.a.a.c.b().g(BusEvent("UPDATE_TYPE_TEMP"))
+                                EventBus.getDefault().post(BusEvent("UPDATE_TYPE_TEMP"))
                             }
 
                         }
@@ -340,7 +345,7 @@ class DeviceController {
                             val isKct = objects as Boolean
 
                             if (isKct) {
-                                a0.a.a.c.b().j(BusEvent("DIAL_KCT_SUPPORT"))
+                                EventBus.getDefault().postSticky(BusEvent("DIAL_KCT_SUPPORT"))
                                 PreferenceHelper.put("device_support_dial", isKct)
                             }
                         }
@@ -356,16 +361,16 @@ class DeviceController {
                         2 -> {
                             val result = objects as Boolean
                             AppLog.log("回復結果  $result")
-                            a0.a.a.c.b().g(BusEvent(4, result))
+                            EventBus.getDefault().post(BusEvent(4, result))
                         }
                         4 -> {
-                            a0.a.a.c.b().g(BusEvent(2))
+                            EventBus.getDefault().post(BusEvent(2))
                         }
                         6 -> {
-                            a0.a.a.c.b().g(BusEvent(3))
+                            EventBus.getDefault().post(BusEvent(3))
                         }
                         8 -> {
-                            a0.a.a.c.b().g(BusEvent(1))
+                            EventBus.getDefault().post(BusEvent(1))
                         }
                     }
                 }
@@ -412,12 +417,12 @@ class DeviceController {
                             for (item in historyLists) {
                                 AppLog.log("历史计步数据 saveHistoryStep  $item")
                             }
-                            v.a.s.create(StepHistoryEmitter(historyLists)).doOnSubscribe(SubscribeAction)
+                            Observable.create(StepHistoryEmitter(historyLists)).doOnSubscribe(SubscribeAction)
                                 .subscribe(HistoryStepSubscriber())
                         }
                         -94 -> {
                             AppLog.log("历史睡眠返回  $objects")
-                            v.a.s.just(objects as Array<Any?>).subscribe(HistorySleepSubscriber())
+                            Observable.just(objects as Array<Any?>).subscribe(HistorySleepSubscriber())
 
                         }
                         81 -> {
@@ -450,7 +455,7 @@ class DeviceController {
                                 val heart = it["heart"] as Int
                                 HealthDataStore.saveHistoryHeart(heart, date)
                             }
-                            a0.a.a.c.b().g(BusEvent("UPDATE_TYPE_HR"))
+                            EventBus.getDefault().post(BusEvent("UPDATE_TYPE_HR"))
                         }
                         -81 -> {
                             AppLog.log("历史血氧返回  $objects")
@@ -526,7 +531,7 @@ class DeviceController {
                             if (packInfo[2] as Boolean) {
                                 val data = packetData
                                 if (data != null) {
-                                    packSum = h.q.a.a.n1.a.L(data.size.toLong(), packetSize.toLong(), 0).toInt()
+                                    packSum = ((data.size.toLong() + packetSize - 1) / packetSize).toInt()
                                     // Worked example: 1000 bytes with packetSize 256 leaves a
                                     // remainder of 232. A packetSize of 0 makes this Int remainder
                                     // throw ArithmeticException.
@@ -567,7 +572,7 @@ class DeviceController {
                             infoFirmware.platformCode = "$platformCode"
                             infoFirmware.braceletType = "$braceletType"
                             infoFirmware.version = "$version"
-                            infoFirmware.p()
+                            infoFirmware.save()
                             AppLog.log("固件信息返回  version $version  braceletType $braceletType  platformCode $platformCode")
 
                             // Heart-rate support is written here from platformCode and also from
@@ -579,7 +584,7 @@ class DeviceController {
 
                             // The version-check event is posted only after every firmware field is
                             // set and p() has run.
-                            a0.a.a.c.b().g(BusEvent("FIRMWARE_CHECK_VERSION_AUTO"))
+                            EventBus.getDefault().post(BusEvent("FIRMWARE_CHECK_VERSION_AUTO"))
 
                         }
                     }
@@ -587,5 +592,147 @@ class DeviceController {
                 }
             }
         }
+    }
+
+    /** Commands waiting for the watch's answer to the one before (the phone book goes out one by one). */
+    val commandQueue: Queue<ByteArray> = ConcurrentLinkedQueue()
+
+    /** The phone opened the camera itself, so the watch's echo of "open camera" (type 70) is skipped. */
+    var cameraOpened = false
+
+    /** A file sent to the watch in packets of packetSize bytes: packSum packets, the last packRemainder long. */
+    var packetData: ByteArray? = null
+    var packetSize = 256
+    var packSum = 0
+    var packRemainder = 0
+
+    /** What the BLE link hands every decoded reply to. */
+    val listener = DeviceMessageListener()
+
+    /** Started with the pair command; no confirmation on the watch in time fails the pairing. */
+    val countDownTimer: CountDownTimer by lazy {
+        object : CountDownTimer(PAIR_TIMEOUT_MS, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {}
+            override fun onFinish() = onPairFailed()
+        }
+    }
+
+    private fun link() = (OSportApplciation.getContext() as? OSportApplciation)?.bleService
+
+    /** Writes one frame to the watch; false when there is no link. */
+    fun sendBytes(bytes: ByteArray): Boolean {
+        AppLog.log("sendBytes ${ByteUtils.toHexString(bytes)}")
+        return link()?.write(bytes) ?: false
+    }
+
+    fun sendCommand(bytes: ByteArray): Boolean = sendBytes(bytes)
+
+    /** Sends the next queued command; false when the queue is empty. */
+    fun sendNextCommand(): Boolean {
+        val next = commandQueue.poll() ?: return false
+        sendBytes(next)
+        return true
+    }
+
+    /** The watch answered a phone-book entry: the next entry goes out, or the sync is over. */
+    fun onContactCall() {
+        if (!sendNextCommand()) EventBus.getDefault().post(BusEvent("CONTACT_SYNC_DONE"))
+    }
+
+    /** Connected (and paired where the watch pairs): announce it, then ask battery and function bits. */
+    fun onConnectSuccess() {
+        countDownTimer.cancel()
+        PreferenceHelper.put("oplayer_device_pair", true)
+        EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_SUCCESS"))
+        sendBytes(commandEncoder.buildCommand(4, 0x40))
+        sendBytes(commandEncoder.buildCommand(2, 0x40))
+    }
+
+    /** Drops the link to the watch at mac and its system bond; the caller has cleared the stored binding. */
+    fun resetDevice(mac: String?) {
+        AppLog.log("resetDevice $mac")
+        commandQueue.clear()
+        link()?.disconnect()
+        if (mac.isNullOrEmpty()) return
+        try {
+            val device = BluetoothAdapter.getDefaultAdapter()?.getRemoteDevice(mac) ?: return
+            device.javaClass.getMethod("removeBond").invoke(device)
+        } catch (e: Exception) {
+            AppLog.log("resetDevice: $e")
+        }
+    }
+
+    /** The watch dropped its pairing: the user must bind it again. */
+    fun onPairReset() {
+        ConnectionStateManager.get().state = "CONNECTION_FAILED"
+        EventBus.getDefault().post(BusEvent("CONNECTION_FAILED_RESET", "BLUETOOTH_MESSAGE", true))
+    }
+
+    /** The watch refused the pairing, or it timed out. */
+    fun onPairFailed() {
+        countDownTimer.cancel()
+        PreferenceHelper.put("oplayer_device_pair", false)
+        ConnectionStateManager.get().state = "CONNECTION_FAILED"
+        link()?.disconnect()
+        EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+    }
+
+    /** The call-Bluetooth step is over: a watch that holds contacts is asked its limit and announced. */
+    fun onBluetoothCallDone() {
+        if (!PreferenceHelper.getBoolean("device_support_contact", false)) return
+        sendBytes(commandEncoder.buildCommand(4, 0x60))
+        EventBus.getDefault().post(BusEvent("contacts_device_support"))
+    }
+
+    /** Keeps the settings the watch reported (reply 2/0x2F): alarms, do-not-disturb, goal, language, gestures. */
+    @Suppress("UNCHECKED_CAST")
+    fun saveSystemConfig(objects: Any) {
+        val config = objects as? Array<Any?> ?: return
+        (config[0] as? List<HealthRecord>)?.let { clocks -> PreferenceHelper.put("device_clock_count", clocks.count { it.isEnable }) }
+        (config[1] as? Map<String, Any>)?.let { PreferenceHelper.put("IS_DISTURB", it["enable"] == true) }
+        (config[2] as? Map<String, Any>)?.get("goal")?.let { PreferenceHelper.put("device_step_goal", it) }
+        (config[6] as? Map<String, Any>)?.let {
+            PreferenceHelper.put("device_language", it["language"] ?: 0)
+            PreferenceHelper.put("device_hour_format", it["hour"] ?: 0)
+        }
+        (config[9] as? Map<String, Any>)?.let {
+            PreferenceHelper.put("IS_RAISE", it["raise"] == true)
+            PreferenceHelper.put("IS_WRIST", it["wrist"] == true)
+        }
+        EventBus.getDefault().post(BusEvent("UPDATE_SYSTEM_CONFIG"))
+    }
+
+    /** Stores one sport record of the history reply (0xA5). */
+    fun saveSportRecord(record: HashMap<String, Any?>) {
+        HealthDataStore.saveSportRecord(record)
+        EventBus.getDefault().post(BusEvent("UPDATE_TYPE_SPORT"))
+    }
+
+    /** Asks the watch to take data in packets of size bytes; sending starts when it accepts (type 2). */
+    fun startPacketTransfer(data: ByteArray, size: Int = packetSize) {
+        packetData = data
+        packetSize = size
+        sendBytes(commandEncoder.buildTransferStart(data.size, size))
+    }
+
+    /** Sends packet index of sum; past the last one the transfer is over. */
+    fun sendPacket(sum: Int, index: Int) {
+        val data = packetData ?: return
+        if (index >= sum) {
+            packetData = null
+            EventBus.getDefault().post(BusEvent("PACKET_SEND_COMPLETE"))
+            return
+        }
+        val start = index * packetSize
+        val length = if (index == sum - 1 && packRemainder != 0) packRemainder else packetSize
+        sendBytes(commandEncoder.buildPacket(sum, index, data.copyOfRange(start, minOf(start + length, data.size))))
+    }
+
+    companion object {
+        const val PAIR_TIMEOUT_MS = 30_000L
+
+        /** The one command encoder of the watch link. */
+        @JvmField
+        val commandEncoder = CommandEncoder
     }
 }

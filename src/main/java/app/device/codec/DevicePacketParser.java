@@ -563,7 +563,7 @@ public class DevicePacketParser {
                     try {
                         step = ByteUtils.readInt(new byte[]{parsePacketRe[5], parsePacketRe[6], parsePacketRe[7], parsePacketRe[8]});
                         calorie = ByteUtils.toFloat(new byte[]{parsePacketRe[9], parsePacketRe[10], parsePacketRe[11], parsePacketRe[12]}, 0);
-                        distance = ByteUtils.toFloat(new byte[]{parsePacketRe[13], parsePacketRe[14], parsePacketRe[15], parsePacketRe[15]}, 0);
+                        distance = ByteUtils.toFloat(new byte[]{parsePacketRe[13], parsePacketRe[14], parsePacketRe[15], parsePacketRe[16]}, 0);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger.warn(" 当前步数转换异常    " + e.toString());

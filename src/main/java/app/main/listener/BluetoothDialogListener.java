@@ -20,9 +20,10 @@ public final class BluetoothDialogListener implements CommonDialog.OnClickBottom
      */
     public final Ref.ObjectRef<CommonDialog> dialogHolder;
 
-    public BluetoothDialogListener(MainActivity activity, Ref.ObjectRef<CommonDialog> dialogHolder) {
+    public BluetoothDialogListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = dialogHolder;
+        this.dialogHolder = new Ref.ObjectRef<>();
+        this.dialogHolder.element = dialog;
     }
 
     @Override

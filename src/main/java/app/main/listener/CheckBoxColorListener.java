@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.OSportApplciation;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.radleylondon.R;
 
-import app.sport.config.util.AppLog;
+import app.sport.plus.util.AppLog;
 
 import kotlin.jvm.internal.Ref;
 

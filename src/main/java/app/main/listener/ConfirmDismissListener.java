@@ -16,9 +16,10 @@ public final class ConfirmDismissListener implements CommonDialog.OnClickBottomL
      */
     public final Ref.ObjectRef<CommonDialog> dialogHolder;
 
-    public ConfirmDismissListener(MainActivity activity, Ref.ObjectRef<CommonDialog> dialogHolder) {
+    public ConfirmDismissListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = dialogHolder;
+        this.dialogHolder = new Ref.ObjectRef<>();
+        this.dialogHolder.element = dialog;
     }
 
     @Override

@@ -20,9 +20,10 @@ public final class ContactDialogListener implements CommonDialog.OnClickBottomLi
      */
     public final Ref.ObjectRef<CommonDialog> dialogHolder;
 
-    public ContactDialogListener(MainActivity activity, Ref.ObjectRef<CommonDialog> dialogHolder) {
+    public ContactDialogListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = dialogHolder;
+        this.dialogHolder = new Ref.ObjectRef<>();
+        this.dialogHolder.element = dialog;
     }
 
     @Override

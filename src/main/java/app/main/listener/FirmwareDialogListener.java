@@ -5,9 +5,9 @@ import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import a0.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
-import app.sport.config.event.BusEvent;
+import app.sport.plus.event.BusEvent;
 
 /**
  * Listener for firmware update prompt dialog actions.
@@ -38,7 +38,7 @@ public final class FirmwareDialogListener implements CommonDialog.OnClickBottomL
         // The update screen is opened first, then the version is sent in a BusEvent. The dialog is
         // dismissed last, by the same null-tolerant path as cancel.
         activity.openActivity(FirmwareUpdateActivity.class);
-        c.b().j(new BusEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", this.firmVersion));
+        EventBus.getDefault().postSticky(new BusEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", this.firmVersion));
         CommonDialog dialog = activity.firmwareDialog;
         if (dialog != null) {
             dialog.dismiss();

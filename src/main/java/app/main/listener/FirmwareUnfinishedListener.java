@@ -17,9 +17,10 @@ public final class FirmwareUnfinishedListener implements CommonDialog.OnClickBot
     public final MainActivity activity;
     public final Ref.ObjectRef<CommonDialog> dialogHolder;
 
-    public FirmwareUnfinishedListener(MainActivity activity, Ref.ObjectRef<CommonDialog> dialogHolder) {
+    public FirmwareUnfinishedListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = dialogHolder;
+        this.dialogHolder = new Ref.ObjectRef<>();
+        this.dialogHolder.element = dialog;
     }
 
     @Override

@@ -10,15 +10,13 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import java.util.Locale;
 
-import v.a.s0.a;
-
-import x.b0.g;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Ref;
 
 import app.sport.config.constant.IntentKeys;
-import app.sport.config.util.AppLog;
-import app.sport.config.util.PreferenceHelper;
+import app.sport.plus.util.AppLog;
+import app.sport.plus.util.PreferenceHelper;
 
 /**
  * Listener for privacy policy dialog actions.
@@ -53,7 +51,7 @@ public final class PrivacyDialogListener implements CommonDialog.OnClickBottomLi
         String urlKey = IntentKeys.URL_KEY;
 
         OSportApplciation.Companion config = OSportApplciation.instance;
-        config.getFirebaseRemoteConfig().a();
+        config.getFirebaseRemoteConfig().activate();
         Locale locale = Locale.getDefault();
         // For example, a German locale gives "-de.html".
         String languageSuffix = "-" + locale.getLanguage() + ".html";
@@ -61,8 +59,8 @@ public final class PrivacyDialogListener implements CommonDialog.OnClickBottomLi
         String url = config.getFirebaseRemoteConfig().getString("privacypolicy_url");
 
         // Swap the placeholder language suffix for the device language
-        if (g.a(url, "-xx.html", false, 2)) {
-            url = a.L(url, "-xx.html", languageSuffix, false, 4);
+        if (StringsKt.endsWith(url, "-xx.html", false)) {
+            url = StringsKt.replace(url, "-xx.html", languageSuffix, false);
         }
 
         intent.putExtra(urlKey, url);

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.radleylondon.R;
 
 import app.sport.config.constant.IntentKeys;
-import app.sport.config.util.AppUtils;
+import app.sport.plus.util.AppUtils;
 
 import kotlin.jvm.internal.Ref;
 
@@ -25,9 +25,10 @@ public final class StabilityDialogListener implements CommonDialog.OnClickBottom
      */
     public final Ref.ObjectRef<CommonDialog> dialogHolder;
 
-    public StabilityDialogListener(MainActivity activity, Ref.ObjectRef<CommonDialog> dialogHolder) {
+    public StabilityDialogListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = dialogHolder;
+        this.dialogHolder = new Ref.ObjectRef<>();
+        this.dialogHolder.element = dialog;
     }
 
     @Override

@@ -14,8 +14,8 @@ import device.sync.ConnectionStateManager
 import app.core.config.device.CrpDeviceManager
 import device.sync.DeviceController
 import app.core.config.device.KctDeviceManager
-import app.core.config.util.AppLog
-import app.core.config.util.PreferenceHelper
+import app.sport.plus.util.AppLog
+import app.sport.plus.util.PreferenceHelper
 import app.core.protocol.bean.PhoneBookInfo
 import app.view.image.text.util.SmsUtils
 import com.bumptech.glide.Glide
@@ -180,7 +180,7 @@ class ContactActivity : BaseActivity() {
                         // With no contacts, or a stored limit of 0, one command encoded from null
                         // is queued instead of per-contact entries.
                         if (actuallyContactsNumber == 0) {
-                            val setPhoneBookInfo: ByteArray = DeviceController.commandEncoder.value.encodePhoneBookInfo(null)
+                            val setPhoneBookInfo: ByteArray = DeviceController.commandEncoder.encodePhoneBookInfo(null)
                             sendKct.commandQueue.offer(setPhoneBookInfo)
                         } else {
                             for (index in 0 until actuallyContactsNumber) {
@@ -192,7 +192,7 @@ class ContactActivity : BaseActivity() {
                                 phoneBookInfo.index = index + 1
                                 phoneBookInfo.name = contact.contactName
                                 phoneBookInfo.phone = contact.contactPhone
-                                val setPhoneBookInfo: ByteArray = DeviceController.commandEncoder.value.encodePhoneBookInfo(phoneBookInfo)
+                                val setPhoneBookInfo: ByteArray = DeviceController.commandEncoder.encodePhoneBookInfo(phoneBookInfo)
                                 sendKct.commandQueue.offer(setPhoneBookInfo)
                             }
                         }
@@ -210,7 +210,7 @@ class ContactActivity : BaseActivity() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_contact
     }
 
@@ -316,8 +316,8 @@ class ContactActivity : BaseActivity() {
                 ckrt.isChecked = isChecked
             }
 
-            helper?.f(R.id.tv_contact_name, bean.contactName)
-            helper?.f(R.id.tv_contact_phone, bean.contactPhone)
+            helper?.setText(R.id.tv_contact_name, bean.contactName)
+            helper?.setText(R.id.tv_contact_phone, bean.contactPhone)
 
             val contactImg = helper?.getView<View>(R.id.iv_avatar) as ImageView
 
@@ -325,7 +325,7 @@ class ContactActivity : BaseActivity() {
             // With neither a photo nor a name, nothing is loaded into the view here.
             if (null != photo && photo.isNotEmpty()) {
                 Glide.with(OSportApplciation.getContext()).load(photo)
-                    .e(R.mipmap.my_profile_icon).into(contactImg)
+                    .error(R.mipmap.my_profile_icon).into(contactImg)
             } else {
                 val name = bean.contactName
 
@@ -334,7 +334,7 @@ class ContactActivity : BaseActivity() {
                     val text = name.substring(0, 1)
                     val bitmap = SmsUtils.createTextBitmap(300, text)
                     Glide.with(OSportApplciation.getContext()).load(bitmap)
-                        .e(R.mipmap.my_profile_icon).into(contactImg)
+                        .error(R.mipmap.my_profile_icon).into(contactImg)
                 }
             }
 

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.sport.plus.config.AppPermissions
 import device.sync.DeviceController
 import app.sport.plus.event.BusEvent
-import app.sport.plus.main.listener.AppUpdateDialogListener
+import app.main.listener.AppUpdateDialogListener
 import app.main.listener.BluetoothDialogListener
 import app.main.listener.BottomNavListener
 import app.main.listener.CheckBoxColorListener
@@ -31,7 +31,7 @@ import app.main.listener.PrivacyDialogListener
 import app.main.listener.StabilityDialogListener
 import device.sync.ConnectionStateManager
 import device.sync.DeviceInfoHolder
-import app.sport.plus.manager.WatchDeviceManager
+import device.sync.DeviceController as WatchDeviceManager
 import app.sport.plus.sync.SyncManager
 import app.sport.plus.util.AppLog
 import app.sport.plus.util.AppUtils
@@ -71,24 +71,24 @@ class MainActivity : BaseActivity() {
     internal var fragments: MutableList<Fragment> = ArrayList<Fragment>()
 
 
-    private val todayFragment: TodayFragment = TodayFragment()
-    private val todayCircleFragment: TodayCircleFragment = TodayCircleFragment()
-    private val sportFragment: SportFragment = SportFragment()
-    private val startSportFragment: StartSportFragment = StartSportFragment()
-    private val clockFaceFragment: ClockFaceFragment = ClockFaceFragment()
-    private val remindFragment: RemindFragment = RemindFragment()
-    private val settingsFragment: SettingsFragment = SettingsFragment()
-    private val healthFragment: HealthFragment = HealthFragment()
+    @JvmField val todayFragment: TodayFragment = TodayFragment()
+    @JvmField val todayCircleFragment: TodayCircleFragment = TodayCircleFragment()
+    @JvmField val sportFragment: SportFragment = SportFragment()
+    @JvmField val startSportFragment: StartSportFragment = StartSportFragment()
+    @JvmField val clockFaceFragment: ClockFaceFragment = ClockFaceFragment()
+    @JvmField val remindFragment: RemindFragment = RemindFragment()
+    @JvmField val settingsFragment: SettingsFragment = SettingsFragment()
+    @JvmField val healthFragment: HealthFragment = HealthFragment()
 
     private var lastBackPressTime: Long = 0
 
     private var isFirstLaunch: Boolean = false
 
-    private var firmwareDialog: CommonDialog? = null
+    @JvmField var firmwareDialog: CommonDialog? = null
 
-    private var dfuReminderShown: Boolean = false
+    @JvmField var dfuReminderShown: Boolean = false
 
-    private var contactTipShown: Boolean = false
+    @JvmField var contactTipShown: Boolean = false
 
     private var paused: Boolean = false
 
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity() {
         bnv_main.setOnNavigationItemSelectedListener(BottomNavListener(this))
 
         val remotefirebaseRemoteConfig = OSportApplciation.firebaseRemoteConfig()
-        remotefirebaseRemoteConfig.a()
+        remotefirebaseRemoteConfig.activate()
         val fbrcDef = remotefirebaseRemoteConfig.getString("fbrc_def")
         // Unless fbrc_def is exactly "0", the status file is fetched from appstatus_url followed
         // by the channel name and ".xml", off the main thread.
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity() {
         }
 
         val remoteConfig = OSportApplciation.firebaseRemoteConfig()
-        remoteConfig.a()
+        remoteConfig.activate()
         // The remote value must parse as a float, and toFloat throws when it does not.
         val value =
             remoteConfig.getString("privacypolicy_version").toFloat()
@@ -666,7 +666,7 @@ class MainActivity : BaseActivity() {
                         PreferenceHelper.getInt("oplayer_device_function", 0)
                     // 设备功能位第10位为1时查询通话蓝牙状态
                     if (colorFunction shr 10 and 0x01 != 0x00) {
-                        val getBTState = WatchDeviceManager.commandEncoder.encode(2, 66)
+                        val getBTState = WatchDeviceManager.commandEncoder.buildCommand(2, 66)
                         deviceController.sendCommand(getBTState)
                     }
                 } else {

@@ -1,0 +1,47 @@
+package com.dradanor.orunningplus
+
+import android.app.Application
+import android.content.Context
+import app.config.RemoteConfigFetchListener
+import com.dradanor.radleylondon.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import device.ble.BleService
+import io.realm.Realm
+
+/**
+ * The Application: started first, it holds the app context, sets up the store, fetches the remote
+ * config and owns the link to the watch.
+ */
+class OSportApplciation : Application() {
+
+    var bleService: BleService? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = applicationContext
+        Realm.init(this)
+        FirebaseApp.initializeApp(this)
+        firebaseRemoteConfig().setDefaultsAsync(R.xml.remote_config_defaults)
+        firebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener.INSTANCE)
+        bleService = BleService(this)
+    }
+
+    companion object {
+
+        /** Java reaches the companion through this field: OSportApplciation.instance.getContext(). */
+        @JvmField
+        val instance: Companion = this
+
+        private var appContext: Context? = null
+
+        val context: Context
+            @JvmName("appContext") get() = appContext!!
+
+        fun getContext(): Context = context
+
+        fun firebaseRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+        fun getFirebaseRemoteConfig(): FirebaseRemoteConfig = firebaseRemoteConfig()
+    }
+}

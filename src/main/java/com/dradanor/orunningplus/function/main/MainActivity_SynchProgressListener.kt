@@ -1,0 +1,14 @@
+package com.dradanor.orunningplus.function.main
+
+import app.sport.plus.sync.SyncManager
+import app.sport.plus.util.AppLog
+
+/**
+ * MainActivity's listener for the watch data sync, set while the screen is resumed.
+ */
+class MainActivity_SynchProgressListener : SyncManager.SynchProgressListener {
+
+    override fun onSynchProgress(progress: Int) {
+        AppLog.log("sync progress $progress")
+    }
+}

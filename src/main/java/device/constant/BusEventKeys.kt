@@ -1,0 +1,7 @@
+package device.constant
+
+/** Event-bus types of the watch link. */
+object BusEventKeys {
+    /** Camera remote: payload OPEN_CAMERA, TAKE_PHOTO or END_CAMERA. */
+    const val KEY = "DEVICE_CAMERA"
+}

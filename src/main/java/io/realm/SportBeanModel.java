@@ -1,0 +1,65 @@
+package io.realm;
+
+import java.util.Date;
+
+/** The stored fields of SportBean, read and written by the bean and by its proxy. */
+public interface SportBeanModel {
+    long realmGet$id();
+    void realmSet$id(long v);
+    String realmGet$macAddress();
+    void realmSet$macAddress(String v);
+    Date realmGet$date();
+    void realmSet$date(Date v);
+    int realmGet$model();
+    void realmSet$model(int v);
+    long realmGet$time();
+    void realmSet$time(long v);
+    int realmGet$sportTime();
+    void realmSet$sportTime(int v);
+    int realmGet$step();
+    void realmSet$step(int v);
+    int realmGet$calories();
+    void realmSet$calories(int v);
+    int realmGet$distance();
+    void realmSet$distance(int v);
+    String realmGet$location();
+    void realmSet$location(String v);
+    int realmGet$maxHeart();
+    void realmSet$maxHeart(int v);
+    int realmGet$avgHeart();
+    void realmSet$avgHeart(int v);
+    int realmGet$minHeart();
+    void realmSet$minHeart(int v);
+    int realmGet$maxFrequency();
+    void realmSet$maxFrequency(int v);
+    int realmGet$avgFrequency();
+    void realmSet$avgFrequency(int v);
+    int realmGet$minFrequency();
+    void realmSet$minFrequency(int v);
+    int realmGet$maxPace();
+    void realmSet$maxPace(int v);
+    int realmGet$avgPace();
+    void realmSet$avgPace(int v);
+    int realmGet$minPace();
+    void realmSet$minPace(int v);
+    String realmGet$heartArray();
+    void realmSet$heartArray(String v);
+    String realmGet$paceArray();
+    void realmSet$paceArray(String v);
+    String realmGet$frequencyArray();
+    void realmSet$frequencyArray(String v);
+    String realmGet$altitudeArray();
+    void realmSet$altitudeArray(String v);
+    String realmGet$speedArray();
+    void realmSet$speedArray(String v);
+    int realmGet$year();
+    void realmSet$year(int v);
+    int realmGet$month();
+    void realmSet$month(int v);
+    int realmGet$day();
+    void realmSet$day(int v);
+    int realmGet$week();
+    void realmSet$week(int v);
+    String realmGet$deviceType();
+    void realmSet$deviceType(String v);
+}

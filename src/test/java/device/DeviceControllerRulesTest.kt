@@ -34,16 +34,15 @@ class DeviceControllerRulesTest : WatchTestBase() {
     /** 0x83/2 with the watch's stored id (6 bytes) and address. */
     private fun pairReply(id: IntArray, mac: IntArray = intArrayOf(0xAA, 0xBB, 0xCC, 0xDD, 0xEE, 0xFF)) = play(0x83, 2, *id, *mac)
 
-    private fun connectScreenOnTop() {
+    private fun screenOnTop(name: String = "com.dradanor.orunningplus.function.connect.ConnectActivity") {
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setTasks(listOf(RunningTaskInfoBuilder.newBuilder().setTopActivity(
-            ComponentName(app, "com.dradanor.orunningplus.function.connect.ConnectActivity")).build()))
+        shadowOf(am).setTasks(listOf(RunningTaskInfoBuilder.newBuilder().setTopActivity(ComponentName(app, name)).build()))
     }
 
     @Test
     fun pairingNeededOnConnectScreenSendsPairCommandAndTimesOut() {
         PreferenceHelper.put("DEVICE_MAC", "0102030405A6")
-        connectScreenOnTop()
+        screenOnTop()
         pairReply(IntArray(6), IntArray(6))
         assertEquals("040044000C0102030405A6AABBCCDDEEFF", ByteUtils.toHexString(watch.writtenPayloads().single()))
         idle(DEVICE_TIMEOUT)
@@ -53,6 +52,7 @@ class DeviceControllerRulesTest : WatchTestBase() {
 
     @Test
     fun pairingNeededElsewhereResetsTheBinding() {
+        screenOnTop("com.dradanor.orunningplus.function.main.MainActivity")
         pairReply(IntArray(6), IntArray(6))
         assertTrue(posted("BLUETOOTH_MESSAGE", "CONNECTION_FAILED_RESET"))
         assertNull(DeviceInfo().queryFirst())

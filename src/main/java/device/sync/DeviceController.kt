@@ -68,8 +68,10 @@ class DeviceController {
                             if (isNeedPair) {
                                 val manager = OSportApplciation.getContext()
                                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-                                // An empty task list or a missing top activity counts as not on top.
-                                val isConnTop = manager.getRunningTasks(1).firstOrNull()?.topActivity?.className ==
+                                // This assumes at least one running task with a top activity. An
+                                // empty task list throws IndexOutOfBoundsException, and a null
+                                // topActivity throws at the !! operator.
+                                val isConnTop = manager.getRunningTasks(1)[0].topActivity!!.className ==
                                     ConnectActivity::class.java.name
                                 AppLog.log("isConnTop   $isConnTop")
                                 // The pair command is sent only while ConnectActivity is in front.

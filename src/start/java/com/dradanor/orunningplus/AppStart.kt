@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.StepBean
 import com.vicpin.krealmextensions.queryAll
@@ -33,7 +34,7 @@ class AppStart {
 
     @Test
     fun start() {
-        val activity = launch()
+        val activity = launch().get()
         val watch = WatchStandIn.attachToApp()
         System.getProperty("watch.packets")?.let { watch.playFile(File(it)) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -55,14 +56,14 @@ class AppStart {
     companion object {
         /** Resolves the launcher intent against the manifest and starts that activity. */
         @JvmStatic
-        fun launch(): Activity {
+        fun launch(): ActivityController<Activity> {
             val context = RuntimeEnvironment.getApplication()
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
             val target = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
             intent.setClassName(target.packageName, target.name)
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(target.name) as Class<Activity>
-            return Robolectric.buildActivity(activityClass, intent).setup().get()
+            return Robolectric.buildActivity(activityClass, intent).setup()
         }
     }
 }

@@ -15,10 +15,12 @@ class AppStartTest {
 
     @Test
     fun launcherIntentOpensMainActivityWithPagerAndBottomMenu() {
-        val activity = AppStart.launch()
+        val controller = AppStart.launch()
+        val activity = controller.get()
         assertTrue(activity is MainActivity)
         // No watch bound yet: home, history, remind and settings, as the layout's menu shows them.
         assertEquals(4, activity.nsv_main.adapter!!.count)
         assertEquals(4, activity.bnv_main.menu.size())
+        controller.pause().stop().destroy()
     }
 }

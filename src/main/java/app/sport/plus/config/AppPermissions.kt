@@ -14,7 +14,6 @@ object AppPermissions {
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_CALL_LOG,
         Manifest.permission.READ_CONTACTS,
-        Manifest.permission.RECEIVE_SMS,
         Manifest.permission.CAMERA
     )
 }

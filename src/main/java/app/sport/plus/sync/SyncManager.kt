@@ -1,7 +1,7 @@
 package app.sport.plus.sync
 
 /**
- * Holds the listener that the watch data sync reports its progress to.
+ * Holds the listener that the watch data sync reports its progress (percent) to.
  */
 class SyncManager private constructor() {
 
@@ -11,11 +11,6 @@ class SyncManager private constructor() {
 
     @Volatile
     var synchProgressListener: SynchProgressListener? = null
-
-    /** Passes the sync progress (percent) to the listener, if one is set. */
-    fun reportProgress(progress: Int) {
-        synchProgressListener?.onSynchProgress(progress)
-    }
 
     companion object {
         private val instance = SyncManager()

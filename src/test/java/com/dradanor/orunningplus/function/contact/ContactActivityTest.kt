@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
@@ -28,7 +29,6 @@ import com.vicpin.krealmextensions.saveAll
 import device.sync.ConnectionStateManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,7 +110,8 @@ class ContactActivityTest {
             if (avatar.drawable != null) break
             Thread.sleep(10); idle()
         }
-        assertNotNull(avatar.drawable)
+        // The 300 px letter square, fitted to the view (the 48 px fallback icon would keep its size).
+        assertEquals(avatar.width, (avatar.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test
@@ -181,7 +182,9 @@ class ContactActivityTest {
             val activity = open()
             save(activity)
             assertTrue(activity.isFinishing)
+            assertEquals(1, watch.written.size)
             watch.play(WatchStandIn.frame(4, 0x63, 0))
+            assertEquals(2, watch.written.size)
             watch.play(WatchStandIn.frame(4, 0x63, 1))
             // payload: mainType 4, type 0x62, then total, 1-based index, name length, name
             assertEquals(listOf("2 1 Ann", "2 2 Bob"), watch.writtenPayloads().map {

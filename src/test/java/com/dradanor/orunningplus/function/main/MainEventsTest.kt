@@ -104,7 +104,7 @@ class MainEventsTest : MainTestBase() {
         assertEquals(0f, PreferenceHelper.getFloat("PP_VERSION", 0f))
 
         shadowOf(activity).clearNextStartedActivities()
-        dialog.cancel()
+        dialog.negative()
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://example.test/pp-${Locale.getDefault().language}.html", web.getStringExtra("url"))
@@ -228,7 +228,7 @@ class MainEventsTest : MainTestBase() {
         assertEquals("market://details?id=${app.packageName}", store.dataString)
         bus.post(BusEvent("found_app_update"))
         val later = dialog(text(R.string.app_newversion_title))
-        later.cancel()
+        later.negative()
         assertFalse(later.isShowing)
         assertNull(shadowOf(activity).nextStartedActivity)
     }

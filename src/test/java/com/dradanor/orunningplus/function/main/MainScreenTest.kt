@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.view.KeyEvent
@@ -37,7 +36,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.Date
 
 class MainScreenTest : MainTestBase() {
@@ -49,8 +47,8 @@ class MainScreenTest : MainTestBase() {
     fun m2_tabsSwitchThePagerToTheirPage() {
         bindDevice("DEVICE_CRP")
         val activity = start()
-        val nav = activity.findViewById<BottomNavigationView>(R.id.bnv_main)
-        val pager = activity.findViewById<NoScrollViewPager>(R.id.nsv_main)
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!
+        val pager = activity.findViewById<NoScrollViewPager>(R.id.nsv_main)!!
         val pages = mapOf(R.id.tab_settings to SettingsFragment::class.java, R.id.tab_clockface to ClockFaceFragment::class.java,
             R.id.tab_remind to RemindFragment::class.java, R.id.tab_history to SportFragment::class.java,
             R.id.tab_today to TodayFragment::class.java)
@@ -68,8 +66,7 @@ class MainScreenTest : MainTestBase() {
         shadowOf(app.getSystemService(NotificationManager::class.java)!!).setNotificationsEnabled(false)
         remoteConfig("appstability_url" to "https://example.test/stability")
         val activity = start()
-        val forResult = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, forResult.intent.action)
+        val forResult = forResults(activity).single { it.intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE }
         assertEquals(activity.requestBluetoothEnable, forResult.requestCode)
         shadowOf(activity).clearNextStartedActivities()
 
@@ -96,7 +93,7 @@ class MainScreenTest : MainTestBase() {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, false)
         val activity = start()
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(forResults(activity).none { it.intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE })
         dialog(text(R.string.stability_battery_title)).ok()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertTrue(dialogs().none { it.isShowing })
@@ -141,17 +138,15 @@ class MainScreenTest : MainTestBase() {
         val activity = start()
         startedIntents(activity)
         val back = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_BACK, back))
         assertEquals(text(R.string.quit_app), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        Thread.sleep(2100)
         activity.onKeyUp(KeyEvent.KEYCODE_BACK, back)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(2, ShadowToast.shownToastCount())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         activity.onKeyUp(KeyEvent.KEYCODE_BACK, back)
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_MAIN, home.action)

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Properties
@@ -80,6 +81,9 @@ abstract class MainTestBase {
 
     fun start(): MainActivity = controller().setup().get()
 
+    /** Everything started for a result since the last call, most recent first. */
+    fun forResults(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList()
+
     fun text(id: Int) = app.getString(id)
 
     fun dialogs(): List<CommonDialog> = ShadowDialog.getShownDialogs().filterIsInstance<CommonDialog>()
@@ -92,7 +96,7 @@ abstract class MainTestBase {
 
     fun CommonDialog.message() = findViewById<TextView>(R.id.common_dialog_message)!!.text.toString()
     fun CommonDialog.ok() = findViewById<Button>(R.id.common_dialog_positive)!!.performClick()
-    fun CommonDialog.cancel() = findViewById<Button>(R.id.common_dialog_negative)!!.performClick()
+    fun CommonDialog.negative() = findViewById<Button>(R.id.common_dialog_negative)!!.performClick()
     fun CommonDialog.check() = findViewById<CheckBox>(R.id.common_dialog_check)!!.performClick()
     fun CommonDialog.okColor() = findViewById<Button>(R.id.common_dialog_positive)!!.currentTextColor
 }

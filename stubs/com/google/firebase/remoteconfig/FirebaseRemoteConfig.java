@@ -112,14 +112,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        defaults.clear();
-        for (Map.Entry<String, Object> entry : values.entrySet()) {
-            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        return Tasks.forResult(null);
-    }
-
     public synchronized String getString(String key) {
         String value = active.get(key);
         if (value == null) {

@@ -1,13 +1,11 @@
 package app.main.listener;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import app.sport.plus.util.AppLog;
 import app.sport.plus.util.AppUtils;
 
 /**
@@ -31,12 +29,6 @@ public final class AppUpdateDialogListener implements CommonDialog.OnClickBottom
         dialog.dismiss();
         Context context = dialog.getContext();
         String pkg = AppUtils.INSTANCE.getAppPackageName(context);
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
-        } catch (ActivityNotFoundException e) {
-            AppLog.logger.log("no store app: " + e);
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + pkg)));
-        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
-import app.sport.plus.util.AppLog
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.radleylondon.R
 import org.greenrobot.eventbus.EventBus
@@ -100,12 +99,8 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
         startActivityForResult(intent, requestBatteryOptimization)
     }
 
-    fun isBluetoothEnabled(): Boolean = try {
+    fun isBluetoothEnabled(): Boolean =
         (getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter?.isEnabled == true
-    } catch (e: SecurityException) {
-        AppLog.log("isBluetoothEnabled: $e")
-        false
-    }
 
     fun isBatteryOptimizationIgnored(): Boolean =
         (getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(packageName)

@@ -3,6 +3,7 @@ package device.sync
 import app.sport.plus.event.BusEvent
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.UserInfo
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
 import org.greenrobot.eventbus.EventBus
@@ -17,8 +18,9 @@ class DeviceInfoHolder private constructor() {
     val user: UserInfo
         get() = UserInfo().queryFirst() ?: UserInfo()
 
-    /** Stores the user; with notify the screens are told to refresh. */
+    /** Stores the user (the one row of its table); with notify the screens are told to refresh. */
     fun save(user: UserInfo, notify: Boolean) {
+        UserInfo().deleteAll()
         user.save()
         if (notify) EventBus.getDefault().post(BusEvent("UPDATE_USER_INFO"))
     }

@@ -585,7 +585,7 @@ class DeviceController {
                             PreferenceHelper.put("device_support_hr", showHeartRate)
 
                             // The version-check event is posted only after every firmware field is
-                            // set and p() has run.
+                            // set and save() has run.
                             EventBus.getDefault().post(BusEvent("FIRMWARE_CHECK_VERSION_AUTO"))
 
                         }

@@ -4,10 +4,10 @@
 // writes. It holds no conversation of its own: tests and runs hand it the packets.
 package watch
 
-import app.device.codec.DevicePacketParser
 import app.device.sdk.util.ByteUtils
 import com.dradanor.orunningplus.OSportApplciation
 import device.ble.BleService
+import device.sync.CommandEncoder
 import java.io.File
 
 class WatchStandIn(val link: BleService) {
@@ -47,20 +47,7 @@ class WatchStandIn(val link: BleService) {
 
         /** A framed notification as the watch sends it: 0xBA header with length and CRC, then the payload. */
         @JvmStatic
-        fun frame(mainType: Int, type: Int, vararg data: Int): ByteArray {
-            val payload = ByteArray(5 + data.size)
-            payload[0] = mainType.toByte()
-            payload[2] = type.toByte()
-            payload[3] = (data.size shr 8).toByte()
-            payload[4] = data.size.toByte()
-            data.forEachIndexed { i, b -> payload[5 + i] = b.toByte() }
-            val out = ByteArray(8 + payload.size)
-            out[0] = 0xBA.toByte()
-            out[2] = (payload.size shr 8).toByte()
-            out[3] = payload.size.toByte()
-            out[5] = DevicePacketParser.computeCrc(payload).toByte()
-            payload.copyInto(out, 8)
-            return out
-        }
+        fun frame(mainType: Int, type: Int, vararg data: Int): ByteArray =
+            CommandEncoder.frame(mainType.toByte(), type.toByte(), ByteArray(data.size) { data[it].toByte() })
     }
 }

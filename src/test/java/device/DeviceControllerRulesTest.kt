@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.bean.TempBean
 import com.vicpin.krealmextensions.queryAll
 import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import device.constant.BusEventKeys
 import device.sync.ConnectionStateManager
 import device.util.GestureManager
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.RunningTaskInfoBuilder
+import java.util.Calendar
 
 /** W2-W5: the controller's branches on the watch's replies. */
 class DeviceControllerRulesTest : WatchTestBase() {
@@ -104,8 +106,9 @@ class DeviceControllerRulesTest : WatchTestBase() {
         val sleep = SleepBean().queryAll().sortedBy { it.subsection }
         assertEquals(listOf(115 to 0, 295 to 1, 0 to 2), sleep.map { it.subTime to it.sleepMode })
         assertEquals(115, sleep[0].deep)
-        play(5, 0xA4, 24, 5, 3, 7, 8, 9, 66, 24, 5, 3, 7, 9, 9, 70)
-        assertEquals(listOf(66, 70), HeartRateBean().queryAll().map { it.heartrate }.sorted())
+        assertEquals(listOf(date(3, 23, 10), date(4, 1, 5), date(4, 6, 0)), sleep.map { it.date })
+        play(5, 0xA4, 24, 5, 3, 7, 8, 9, 66, 24, 5, 3, 7, 9, 9, 135)
+        assertEquals(listOf(66, 135), HeartRateBean().queryAll().map { it.heartrate }.sorted())
         play(5, 0xAF, 24, 5, 3, 7, 8, 9, 97, 24, 5, 3, 7, 9, 9, 0)
         assertEquals(listOf(97), BOBean().queryAll().map { it.bloodOxygen })
         play(0x12, 2, 24, 5, 3, 0, 7, 8, 36, 5, 7, 9, 0, 5)
@@ -138,13 +141,16 @@ class DeviceControllerRulesTest : WatchTestBase() {
         play(5, 0xAC, 150, 0, 0, 0, 0, 0, 0x48, 0x41, 0, 0, 0x20, 0x41)
         val steps = com.dradanor.orunningplus.bean.StepBean().queryAll().single()
         assertEquals(listOf(150, 13, 10, false), listOf(steps.step, steps.calorie, steps.distance, steps.isHistory))
+        play(5, 0xAB, 152)
+        assertEquals(152, HeartRateBean().queryFirst()!!.heartrate)
         play(5, 0xB2, 98)
         play(0x12, 3, 36, 9)
         assertEquals(98, BOBean().queryFirst()!!.bloodOxygen)
         assertEquals(36.9, TempBean().queryFirst()!!.temp, 0.01)
-        play(5, 0xA5, 24, 5, 3, 8, 0, 8, 30, 1, 0xE8, 3, 0, 0, 0, 0, 0x48, 0x41)
-        val sport = SportBean().queryAll().single()
+        play(5, 0xA5, 24, 5, 3, 8, 0, 8, 30, 1, 0xE8, 3, 0, 0, 0, 0, 0x48, 0x41, 24, 5, 3, 9, 0, 9, 10, 2, 0, 0, 0, 0, 0, 0, 0, 0)
+        val (sport, other) = SportBean().queryAll().sortedBy { it.time }
         assertEquals(listOf(1000, 1800, 13, 2024), listOf(sport.step, sport.sportTime, sport.calories, sport.year))
+        assertEquals(listOf(1, 2), listOf(sport.model, other.model))
         assertTrue(posted("UPDATE_TYPE_SPORT"))
     }
 
@@ -170,6 +176,15 @@ class DeviceControllerRulesTest : WatchTestBase() {
         play(0x81, 8)
         assertTrue(posted(4, true) && posted(1))
     }
+
+    @Test
+    fun failedReconnectLeavesTheConnectionFailed() {
+        DeviceInfo().apply { id = "1"; bleAddress = "not an address" }.save()
+        assertFalse(ConnectionStateManager.getInstance().reconnect())
+        assertEquals("CONNECTION_FAILED", state)
+    }
+
+    private fun date(day: Int, hour: Int, minute: Int) = Calendar.getInstance().apply { clear(); set(2024, 4, day, hour, minute) }.time
 
     companion object {
         const val DEVICE_TIMEOUT = 30_000L

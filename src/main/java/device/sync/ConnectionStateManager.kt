@@ -27,7 +27,7 @@ class ConnectionStateManager private constructor() {
         }
         val link = (OSportApplciation.getContext() as? OSportApplciation)?.bleService ?: return false
         state = "CONNECTING"
-        return link.connect(address)
+        return link.connect(address).also { if (!it) state = "CONNECTION_FAILED" }
     }
 
     companion object {

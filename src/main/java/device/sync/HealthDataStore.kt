@@ -79,11 +79,15 @@ object HealthDataStore {
 
     /** One night's segments: each starts at sleepHour:sleepMinute and lasts until the next (mode 0 deep, 1 light, 2 awake). */
     fun saveHistorySleep(year: Int, month: Int, day: Int, segments: List<Map<String, Any>>) {
+        var nextDays = 0
         segments.forEachIndexed { index, seg ->
             val start = (seg["sleepHour"] as Int) * 60 + (seg["sleepMinute"] as Int)
             val next = segments.getOrNull(index + 1)?.let { (it["sleepHour"] as Int) * 60 + (it["sleepMinute"] as Int) }
             val length = if (next == null) 0 else (next - start + 24 * 60) % (24 * 60)
-            val c = Calendar.getInstance().apply { clear(); set(year, month - 1, day, start / 60, start % 60) }
+            // A segment that starts earlier in the day than the one before it is past midnight.
+            val previous = segments.getOrNull(index - 1)?.let { (it["sleepHour"] as Int) * 60 + (it["sleepMinute"] as Int) }
+            if (previous != null && start < previous) nextDays++
+            val c = Calendar.getInstance().apply { clear(); set(year, month - 1, day + nextDays, start / 60, start % 60) }
             val bean = SleepBean().apply {
                 macAddress = mac()
                 date = c.time

@@ -553,7 +553,7 @@ public class DevicePacketParser {
                     if (parsePacketRe.length < 6) {
                         return;
                     }
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, (int) parsePacketRe[5]);
+                    deviceCallback.onCommandResult(parsePacketRe[0], data1, parsePacketRe[5] & 0xFF);
                     break;
                 }
                 case (byte) 0xAC: { // 返回实时计步
@@ -691,11 +691,11 @@ public class DevicePacketParser {
                         time.append(String.valueOf(step1[i + 4]));
                         time.append(":");
                         time.append(String.valueOf(step1[i + 5]));
-                        Logger.debug("历史心率返回 " + time.toString() + "  心率 " + (int) step1[i + 6]);
+                        Logger.debug("历史心率返回 " + time.toString() + "  心率 " + (step1[i + 6] & 0xFF));
                         Date date = DateUtils.parseDate(time.toString(), "yyyy-MM-dd HH:mm:ss");
                         HashMap<String, Object> heartMap = new HashMap<>();
                         heartMap.put("date", date);
-                        heartMap.put("heart", (int) step1[i + 6]);
+                        heartMap.put("heart", step1[i + 6] & 0xFF);
                         list.add(heartMap);
                     }
                     if (list.size() > 0) {
@@ -729,7 +729,7 @@ public class DevicePacketParser {
                             sportMap.put("startMin", (int) startMin);
                             sportMap.put("endHour", (int) endHour);
                             sportMap.put("endMin", (int) endMin);
-                            sportMap.put("type", data1);
+                            sportMap.put("type", (int) type);
                             sportMap.put("step", step2);
                             sportMap.put("calorie", calories);
 
@@ -775,9 +775,9 @@ public class DevicePacketParser {
                             sportMap.put("sportCalorie", sportCalorie);
                             sportMap.put("sportStep", sportStep);
 
-                            sportMap.put("maxHeart", (int) maxHeart);
-                            sportMap.put("avgHeart", (int) avgHeart);
-                            sportMap.put("minHeart", (int) minHeart);
+                            sportMap.put("maxHeart", maxHeart & 0xFF);
+                            sportMap.put("avgHeart", avgHeart & 0xFF);
+                            sportMap.put("minHeart", minHeart & 0xFF);
                             sportMap.put("maxFrequency", maxFrequency);
                             sportMap.put("avgFrequency", avgFrequency);
                             sportMap.put("minFrequency", minFrequency);

@@ -108,7 +108,8 @@ class MainScreenTest : MainTestBase() {
         val activity = start()
         val request = shadowOf(activity).lastRequestedPermission
         val names = request.requestedPermissions
-        assertTrue(names.contains(Manifest.permission.READ_CALL_LOG))
+        assertTrue(names.toList().containsAll(listOf(Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)))
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         val results = IntArray(names.size) { if (names[it] == Manifest.permission.READ_CALL_LOG) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, names, results)

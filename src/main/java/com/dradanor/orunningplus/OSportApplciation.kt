@@ -3,15 +3,17 @@ package com.dradanor.orunningplus
 import android.app.Application
 import android.content.Context
 import app.config.RemoteConfigFetchListener
+import app.sport.plus.sync.VersionChecker
 import com.dradanor.radleylondon.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import device.ble.BleService
 import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The Application: started first, it holds the app context, sets up the store, fetches the remote
- * config and owns the link to the watch.
+ * config, owns the link to the watch and registers the version checks.
  */
 class OSportApplciation : Application() {
 
@@ -25,6 +27,7 @@ class OSportApplciation : Application() {
         firebaseRemoteConfig().setDefaultsAsync(R.xml.remote_config_defaults)
         firebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener.INSTANCE)
         bleService = BleService(this)
+        if (!EventBus.getDefault().isRegistered(VersionChecker)) EventBus.getDefault().register(VersionChecker)
     }
 
     companion object {

@@ -29,6 +29,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.Locale
+import watch.WatchStandIn
 
 class MainEventsTest : MainTestBase() {
 
@@ -138,6 +139,25 @@ class MainEventsTest : MainTestBase() {
         assertEquals(app.getString(R.string.main_firmware_version, "2.0.1"),
             update.findViewById<TextView>(R.id.firmware_version)!!.text.toString())
         bus.unregister(update)
+    }
+
+    @Test
+    fun m7_newerRemoteFirmwareOfferedOnResume() {
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        remoteConfig("firmware_version" to "2.0.1", "firmware_url" to "https://example.test/fw.bin")
+        bindDevice("DEVICE_OPLAYER")
+        WatchStandIn.attachToApp().apply { play(WatchStandIn.frame(5, 0x13, 1, 4, 7, 4, 0, 0, 0, 0, 0, 0, 0)) }.detach()
+        ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
+        val activity = start()
+        shadowOf(activity).clearNextStartedActivities()
+        dialog(text(R.string.firmware_find_new_version)).ok()
+        val update = Robolectric.buildActivity(FirmwareUpdateActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(listOf("2.0.1", "https://example.test/fw.bin"), update.firmVersion!!.let { listOf(it.version, it.url) })
+        bus.unregister(update)
+
+        remoteConfig("firmware_version" to "1.4.7")
+        start()
+        assertTrue(dialogs().none { it.isShowing && it.message() == text(R.string.firmware_find_new_version) })
     }
 
     @Test

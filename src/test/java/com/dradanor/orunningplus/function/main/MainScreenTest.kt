@@ -161,6 +161,7 @@ class MainScreenTest : MainTestBase() {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.5; longitude = 13.4 })
+        remoteConfig("app_version" to "1.0.1")
         bindDevice("DEVICE_OPLAYER")
         PreferenceHelper.putValue("oplayer_device_function", 1 shl 10)
         ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
@@ -172,13 +173,14 @@ class MainScreenTest : MainTestBase() {
         assertEquals(52.5, user.latitude, 1e-9)
         assertEquals(13.4, user.longitude, 1e-9)
         assertTrue(events.types.contains("check_app_update"))
+        assertTrue(dialog(text(R.string.app_newversion_title)).isShowing)
+        assertEquals(DateUtils.format(Date(), "yyyy-MM-dd"), PreferenceHelper.getString("check_app_version_date", ""))
         assertTrue(written.any { it.contentEquals(DeviceController.commandEncoder.buildCommand(2, 66)) })
         assertTrue(SyncManager.getInstance().synchProgressListener is MainActivity_SynchProgressListener)
 
         controller.pause()
         assertNull(SyncManager.getInstance().synchProgressListener)
         events.types.clear()
-        PreferenceHelper.putValue("check_app_version_date", DateUtils.format(Date(), "yyyy-MM-dd"))
         controller.resume()
         assertFalse(events.types.contains("check_app_update"))
         app.bleService!!.transport = null

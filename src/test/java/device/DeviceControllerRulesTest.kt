@@ -3,7 +3,6 @@ package device
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
-import android.provider.MediaStore
 import app.device.sdk.util.ByteUtils
 import app.sport.plus.util.PreferenceHelper
 import com.dradanor.orunningplus.OSportApplciation
@@ -16,7 +15,6 @@ import com.dradanor.orunningplus.bean.TempBean
 import com.vicpin.krealmextensions.queryAll
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
-import device.constant.BusEventKeys
 import device.sync.ConnectionStateManager
 import device.util.GestureManager
 import org.junit.Assert.assertEquals
@@ -156,16 +154,10 @@ class DeviceControllerRulesTest : WatchTestBase() {
 
     @Test
     fun watchDrivesCameraFindPhoneGesturesAndSport() {
-        play(4, 0x46)
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(OSportApplciation.context as android.app.Application).nextStartedActivity.action)
-        play(4, 0x47)
-        play(4, 0x48)
-        play(4, 0x46)
-        assertEquals(listOf("OPEN_CAMERA", "TAKE_PHOTO", "END_CAMERA", "OPEN_CAMERA"),
-            events.filter { it.type == BusEventKeys.KEY }.map { it.payload })
         controller.cameraOpened = true
         play(4, 0x46)
         assertFalse(controller.cameraOpened)
+        assertNull(shadowOf(app as android.app.Application).nextStartedActivity)
         play(5, 0x51)
         assertTrue(posted("FIND_PHONE"))
         play(0x0D, 4)

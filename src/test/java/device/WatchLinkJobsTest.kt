@@ -1,16 +1,25 @@
 package device
 
+import android.app.Application
+import android.os.Environment
 import app.device.sdk.util.ByteUtils
+import com.dradanor.orunningplus.OSportApplciation
+import com.dradanor.orunningplus.function.camera.CameraActivity
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.bean.StepBean
 import com.vicpin.krealmextensions.queryAll
 import com.vicpin.krealmextensions.queryFirst
 import app.sport.plus.util.PreferenceHelper
+import device.camera.support.CameraHelper
 import device.sync.ConnectionStateManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import watch.WatchStandIn
 
 /** One test a job of the watch link (W1-W6), through the stand-in and the app's own joins. */
@@ -69,6 +78,23 @@ class WatchLinkJobsTest : WatchTestBase() {
         assertEquals(2, watch.written.size)
         play(4, 0x63, 2)
         assertTrue(posted("CONTACT_SYNC_DONE"))
+    }
+
+    @Test
+    fun w5_watchOpensTheCameraScreenTakesPicturesAndClosesIt() {
+        play(4, 0x46)
+        val intent = shadowOf(OSportApplciation.context as Application).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
+        play(4, 0x46)
+        assertNull(shadowOf(OSportApplciation.context as Application).nextStartedActivity)
+        play(4, 0x47)
+        play(4, 0x47)
+        assertEquals(2, screen.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size)
+        play(4, 0x48)
+        assertTrue(screen.get().isFinishing)
+        screen.pause().stop().destroy()
+        assertFalse(CameraHelper.isCameraShowing(controller))
     }
 
     @Test

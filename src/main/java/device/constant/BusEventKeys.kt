@@ -2,6 +2,6 @@ package device.constant
 
 /** Event-bus types of the watch link. */
 object BusEventKeys {
-    /** Camera remote: payload OPEN_CAMERA, TAKE_PHOTO or END_CAMERA. */
+    /** Camera remote: payload TAKE_PHOTO or END_CAMERA. */
     const val KEY = "DEVICE_CAMERA"
 }

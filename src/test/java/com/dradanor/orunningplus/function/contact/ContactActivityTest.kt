@@ -5,9 +5,11 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
@@ -36,24 +38,34 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import watch.WatchStandIn
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactActivityTest {
 
-    /** The phone's contacts as the picker's result URI answers them: number, name, photo. */
+    /** The phone's contacts as the picker's result URI answers them: number, name, photo; and a photo's PNG. */
     class PhonesProvider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
             MatrixCursor(arrayOf(Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_THUMBNAIL_URI)).apply { rows.forEach { addRow(it) } }
         override fun getType(uri: Uri): String? = null
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
+            file.outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO_COLOR) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
 
         companion object {
             var rows = listOf<Array<String?>>()
+            const val PHOTO_COLOR = 0xFF123456.toInt()
         }
     }
 
@@ -72,8 +84,12 @@ class ContactActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun store(vararg names: String) =
-        names.mapIndexed { i, name -> ContactBean(name, "1380000000$i", null) }.toMutableList().saveAll()
+    /** Stores the contacts; the first has a photo served by a content provider when [photo] is set. */
+    private fun store(vararg names: String, photo: Boolean = false): Unit {
+        if (photo) Robolectric.setupContentProvider(PhonesProvider::class.java, "test.photos")
+        names.mapIndexed { i, name -> ContactBean(name, "1380000000$i", if (photo && i == 0) "content://test.photos/1" else null) }
+            .toMutableList().saveAll()
+    }
 
     /** Opens the screen as the sync prompt's OK does. */
     private fun open(): ContactActivity {
@@ -102,16 +118,17 @@ class ContactActivityTest {
 
     @Test
     fun savedContactsAreListedWithAvatars() {
-        store("Ann", "Bob")
+        store("Ann", "Bob", photo = true)
         val activity = open()
         assertEquals(listOf("Ann 13800000000", "Bob 13800000001"), shown(activity))
-        val avatar = rows(activity)[0].requireViewById<ImageView>(R.id.iv_avatar)
+        val (photo, letter) = rows(activity).map { it.requireViewById<ImageView>(R.id.iv_avatar) }
         for (i in 0 until 200) {
-            if (avatar.drawable != null) break
+            if (photo.drawable != null && letter.drawable != null) break
             Thread.sleep(10); idle()
         }
+        assertEquals(PhonesProvider.PHOTO_COLOR, (photo.drawable as BitmapDrawable).bitmap.getPixel(1, 1))
         // The 300 px letter square, fitted to the view (the 48 px fallback icon would keep its size).
-        assertEquals(avatar.width, (avatar.drawable as BitmapDrawable).bitmap.width)
+        assertEquals(letter.width, (letter.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test
@@ -161,7 +178,7 @@ class ContactActivityTest {
 
     @Test
     fun saveSendsCrpContactsUpToWatchCount() {
-        store("Ann", "Bob")
+        store("Ann", "Bob", photo = true)
         val ble = CRPBleConnection()
         connection.currentDevice = CrpDeviceManager(ble, CRPContactConfigInfo(true, 40, 40, 1))
         val activity = open()
@@ -171,6 +188,7 @@ class ContactActivityTest {
         assertEquals(listOf("Ann 13800000000 0"), ble.contacts.map { "${it.name} ${it.number} ${it.id}" })
         assertEquals(listOf(0), ble.avatarIds)
         assertEquals(40, ble.avatars[0].width)
+        assertEquals(PhonesProvider.PHOTO_COLOR, ble.avatars[0].getPixel(1, 1))
         assertTrue(activity.isFinishing)
     }
 

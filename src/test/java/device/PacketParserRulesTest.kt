@@ -97,6 +97,8 @@ class PacketParserRulesTest {
         assertEquals(listOf(mapOf("year" to "2024", "month" to 5, "day" to 3, "hour" to 23, "step" to 70000)), steps)
         val step = decode(5, 0xAC, 100, 0, 0, 0, 0, 0, 0x48, 0x41, 0, 0, 0x20, 0x41) as Map<*, *>
         assertEquals(listOf(100, 12.5f, 10f), listOf(step["DATA_STEP"], step["DATA_CALORIE"], step["DATA_DISTANCE"]))
+        val record = (decode(5, 0xA5, *IntArray(49).also { it[22] = 9; it[41] = 3 }) as List<*>).single() as Map<*, *>
+        assertEquals(listOf(9, 3), listOf(record["sportStep"], record["gpsNumber"]))
         assertEquals(listOf<Any>(5, 4, true), (decode(0x14, 4, 0, 5, 0, 4, 1) as Array<*>).toList())
         assertNull(decode(4, 0x41, 50))
     }

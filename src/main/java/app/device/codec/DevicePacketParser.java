@@ -53,14 +53,14 @@ public class DevicePacketParser {
             System.arraycopy(readBuffer, 0, newBuffer, pendingData.length, readBuffer.length);
             pendingData = newBuffer;
 
-            if (pendingData.length != expectedLength) {
+            if (pendingData.length < expectedLength) {
                 return null;// data not enough, waiting for the next one
             } else {
                 idle = true;
             }
 
             // 解校验，获取真正的数据
-            byte[] packet = new byte[pendingData.length - 8];
+            byte[] packet = new byte[expectedLength - 8];
             System.arraycopy(pendingData, 8, packet, 0, packet.length);
             int sum = computeCrc(packet);
             expectedLength = 0;
@@ -94,7 +94,7 @@ public class DevicePacketParser {
                 return null;
             } else {
                 // 当前数据包完整，解校验，获取真正的数据
-                byte[] packet = new byte[readBuffer.length - 8];
+                byte[] packet = new byte[expectedLength - 8];
                 System.arraycopy(readBuffer, 8, packet, 0, packet.length);
                 int sum = computeCrc(packet);
                 expectedLength = 0;
@@ -759,7 +759,7 @@ public class DevicePacketParser {
                             int maxPace = ByteUtils.toInt(new byte[]{sportContent[i + 32], sportContent[i + 33]});
                             int avgPace = ByteUtils.toInt(new byte[]{sportContent[i + 34], sportContent[i + 35]});
                             int minPace = ByteUtils.toInt(new byte[]{sportContent[i + 36], sportContent[i + 37]});
-                            int gpsCount = ByteUtils.toInt(new byte[]{sportContent[i + 19], sportContent[i + 20], sportContent[i + 21], sportContent[i + 22]});
+                            int gpsCount = ByteUtils.toInt(new byte[]{sportContent[i + 38], sportContent[i + 39], sportContent[i + 40], sportContent[i + 41]});
 
                             HashMap<String, Object> sportMap = new HashMap<>();
                             sportMap.put("year", 2000 + year1);

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.contact
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.database.Cursor
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.ContactsContract
@@ -224,8 +225,7 @@ class ContactActivity : BaseActivity() {
         if (contacts.size < maxContacts) {
             contacts.add(contact)
             if (contacts.isNotEmpty()) {
-                rv_contacts.removeAllViews()
-                adapter?.notifyItemChanged(contacts.size)
+                adapter?.notifyItemInserted(contacts.size - 1)
             }
         } else {
             showToast(getString(R.string.cantact_max_tip).replace("%s", maxContacts.toString()))
@@ -238,6 +238,7 @@ class ContactActivity : BaseActivity() {
             when (requestCode) {
                 PICK_REQUEST_CODE -> {
                     if (null != intent && null != intent.data) {
+                        var phoneCursor: Cursor? = null
                         try {
                             val resolver = contentResolver
                             val uri: Uri? = intent.data
@@ -246,7 +247,7 @@ class ContactActivity : BaseActivity() {
                                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                                 ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI
                             )
-                            val phoneCursor = resolver.query(uri!!, columns, null, null, null)
+                            phoneCursor = resolver.query(uri!!, columns, null, null, null)
 
                             // Every returned row is added, each one subject to the limit check in
                             // addContact.
@@ -270,10 +271,11 @@ class ContactActivity : BaseActivity() {
                                     }
                                 addContact(ContactBean(contactName, contactPhone, photoUri))
                             }
-
-                            phoneCursor.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            showToast(getString(R.string.contact_pick_failed))
+                        } finally {
+                            phoneCursor?.close()
                         }
                     }
                 }

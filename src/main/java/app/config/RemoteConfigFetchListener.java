@@ -2,14 +2,13 @@ package app.config;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.dradanor.orunningplus.OSportApplciation;
 
 import app.sport.plus.util.AppLog;
 
 /**
  * Logs whether fetching and activating the remote config succeeded.
  */
-public final class RemoteConfigFetchListener<TResult> implements OnCompleteListener<Boolean> {
+public final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
 
     /**
      * One shared instance serves every fetch, since the listener keeps no state.
@@ -18,12 +17,11 @@ public final class RemoteConfigFetchListener<TResult> implements OnCompleteListe
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        OSportApplciation.Companion app = OSportApplciation.instance;
         // Only success or failure is logged; the Boolean result of the task is never read.
         if (task.isSuccessful()) {
-            AppLog.logger.log("fetchAndActivate  success");
+            AppLog.INSTANCE.log("fetchAndActivate  success");
         } else {
-            AppLog.logger.log("fetchAndActivate  fail");
+            AppLog.INSTANCE.log("fetchAndActivate  fail");
         }
     }
 }

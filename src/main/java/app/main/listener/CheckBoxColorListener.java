@@ -29,7 +29,7 @@ public final class CheckBoxColorListener implements CommonDialog.OnCheckBoxListe
 
     @Override
     public void onCheckBoxEnable(boolean isEnable) {
-        AppLog.logger.log("onCheckBoxEnable " + isEnable);
+        AppLog.INSTANCE.log("onCheckBoxEnable " + isEnable);
         enabledHolder.element = isEnable;
         dialog.setPositiveTextColor(ContextCompat.getColor(OSportApplciation.instance.getContext(),
             isEnable ? R.color.white_date_text_color : R.color.gray_date_text_color));

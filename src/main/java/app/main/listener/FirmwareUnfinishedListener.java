@@ -1,6 +1,5 @@
 package app.main.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
@@ -32,14 +31,11 @@ public final class FirmwareUnfinishedListener implements CommonDialog.OnClickBot
 
     @Override
     public void onOkClick() {
-        Activity activity = this.activity;
         Intent intent = new Intent(activity, FirmwareUpdateActivity.class);
         // This extra marks the launch as coming from the unfinished-update prompt.
         intent.putExtra("IsUnfinished", true);
         activity.startActivity(intent);
-        // this.activity is needed here because the local variable is typed as Activity and has no
-        // such field.
-        this.activity.dfuReminderShown = false;
+        activity.dfuReminderShown = false;
         dialogHolder.element.dismiss();
     }
 }

@@ -1,6 +1,5 @@
 package app.main.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dradanor.orunningplus.OSportApplciation;
@@ -9,8 +8,6 @@ import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import java.util.Locale;
-
-import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Ref;
 
@@ -45,25 +42,22 @@ public final class PrivacyDialogListener implements CommonDialog.OnClickBottomLi
 
     @Override
     public void onCancelClick() {
-        AppLog.logger.log("跳转到网页");
-        Activity activity = this.activity;
+        AppLog.INSTANCE.log("跳转到网页");
         Intent intent = new Intent(OSportApplciation.instance.getContext(), WebViewActivity.class);
-        String urlKey = IntentKeys.URL_KEY;
 
-        OSportApplciation.Companion config = OSportApplciation.instance;
-        config.getFirebaseRemoteConfig().activate();
+        OSportApplciation.instance.getFirebaseRemoteConfig().activate();
         Locale locale = Locale.getDefault();
         // For example, a German locale gives "-de.html".
         String languageSuffix = "-" + locale.getLanguage() + ".html";
 
-        String url = config.getFirebaseRemoteConfig().getString("privacypolicy_url");
+        String url = OSportApplciation.instance.getFirebaseRemoteConfig().getString("privacypolicy_url");
 
         // Swap the placeholder language suffix for the device language
-        if (StringsKt.endsWith(url, "-xx.html", false)) {
-            url = StringsKt.replace(url, "-xx.html", languageSuffix, false);
+        if (url.endsWith("-xx.html")) {
+            url = url.replace("-xx.html", languageSuffix);
         }
 
-        intent.putExtra(urlKey, url);
+        intent.putExtra(IntentKeys.URL_KEY, url);
         activity.startActivity(intent);
     }
 
@@ -72,8 +66,7 @@ public final class PrivacyDialogListener implements CommonDialog.OnClickBottomLi
         // OK does nothing until the box is checked: the version is not saved and the dialog stays
         // open.
         if (enabledHolder.element) {
-            float version = policyVersion;
-            PreferenceHelper.INSTANCE.putFloat("PP_VERSION", version);
+            PreferenceHelper.INSTANCE.putFloat("PP_VERSION", policyVersion);
             dialog.dismiss();
         }
     }

@@ -1,6 +1,5 @@
 package app.main.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.dradanor.orunningplus.OSportApplciation;
@@ -39,18 +38,14 @@ public final class StabilityDialogListener implements CommonDialog.OnClickBottom
     @Override
     public void onOkClick() {
         dialogHolder.element.dismiss();
-        // The local variable shadows the field with the plain Activity type, which is all
-        // startActivity needs.
-        Activity activity = this.activity;
         Intent intent = new Intent(OSportApplciation.instance.getContext(), WebViewActivity.class);
-        String urlKey = IntentKeys.URL_KEY;
         String url = OSportApplciation.instance.getFirebaseRemoteConfig().getString("appstability_url");
         // The package query is added only to a non-empty URL. An empty remote value is passed on
         // as "". For example, "<url>" becomes "<url>?apppkg=<package name>".
         if (url.length() > 0) {
             url = url + "?apppkg=" + AppUtils.INSTANCE.getAppPackageName(OSportApplciation.instance.getContext());
         }
-        intent.putExtra(urlKey, url);
+        intent.putExtra(IntentKeys.URL_KEY, url);
         String title = OSportApplciation.instance.getContext().getResources().getString(R.string.settings_stability);
         intent.putExtra("activity_action_title", title);
         activity.startActivity(intent);

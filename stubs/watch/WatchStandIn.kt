@@ -43,7 +43,7 @@ class WatchStandIn(val link: BleService) {
         /** The stand-in on the running app's link. */
         @JvmStatic
         fun attachToApp(linkUp: Boolean = false): WatchStandIn =
-            WatchStandIn((OSportApplciation.getContext() as OSportApplciation).bleService!!).attach(linkUp)
+            WatchStandIn((OSportApplciation.context as OSportApplciation).bleService!!).attach(linkUp)
 
         /** A framed notification as the watch sends it: 0xBA header with length and CRC, then the payload. */
         @JvmStatic

@@ -29,7 +29,7 @@ import java.util.Calendar
 /** W2-W5: the controller's branches on the watch's replies. */
 class DeviceControllerRulesTest : WatchTestBase() {
     private val state get() = ConnectionStateManager.getInstance().state
-    private val app get() = OSportApplciation.getContext()
+    private val app get() = OSportApplciation.context
 
     /** 0x83/2 with the watch's stored id (6 bytes) and address. */
     private fun pairReply(id: IntArray, mac: IntArray = intArrayOf(0xAA, 0xBB, 0xCC, 0xDD, 0xEE, 0xFF)) = play(0x83, 2, *id, *mac)

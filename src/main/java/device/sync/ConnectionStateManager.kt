@@ -25,7 +25,7 @@ class ConnectionStateManager private constructor() {
             AppLog.log("reconnect: no bound watch")
             return false
         }
-        val link = (OSportApplciation.getContext() as? OSportApplciation)?.bleService ?: return false
+        val link = (OSportApplciation.context as? OSportApplciation)?.bleService ?: return false
         state = "CONNECTING"
         return link.connect(address).also { if (!it) state = "CONNECTION_FAILED" }
     }

@@ -9,7 +9,6 @@ import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.function.connect.ConnectActivity
 import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.deleteAll
-import com.vicpin.krealmextensions.queryFirst
 import device.camera.support.CameraHelper
 import device.constant.BusEventKeys
 import app.sport.plus.event.BusEvent
@@ -55,7 +54,7 @@ class DeviceController {
                     when {
                         type.toInt() == 1 -> {
                             AppLog.log("不支持配对 直接链接")
-                            ConnectionStateManager.get().state = "CONNECTION_SUCCESS"
+                            ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
                             onConnectSuccess()
                         }
                         type.toInt() == 2 -> {
@@ -64,9 +63,9 @@ class DeviceController {
                             val mac = map["mac"] as String
                             val uuid = map["uuid"] as String
                             AppLog.log("支持配对  $map")
-                            val macAddress = DeviceManager.getInfoHolder().info.bleAddress
+                            val macAddress = DeviceInfoHolder.getInstance().info.bleAddress
                             if (isNeedPair) {
-                                val manager = OSportApplciation.getContext()
+                                val manager = OSportApplciation.context
                                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                                 // This assumes at least one running task with a top activity. An
                                 // empty task list throws IndexOutOfBoundsException, and a null
@@ -78,20 +77,20 @@ class DeviceController {
                                 // Otherwise the connection is reset and two failure events are
                                 // posted around the reset.
                                 if (isConnTop) {
-                                    val bytesZD: ByteArray =
+                                    val pairCommand: ByteArray =
                                         commandEncoder.buildPair(
                                             ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")), macAddress)
-                                    AppLog.log("发送配对指令  bytesZD = ${ByteUtils.toHexString(bytesZD)}")
-                                    sendBytes(bytesZD)
+                                    AppLog.log("发送配对指令  pairCommand = ${ByteUtils.toHexString(pairCommand)}")
+                                    sendBytes(pairCommand)
                                     countDownTimer.start()
                                 } else {
                                     AppLog.log("重置重连情况")
                                     EventBus.getDefault().post(BusEvent(
-                                        "CONNECTION_FAILED_RESET", "BLUETOOTH_MESSAGE", true))
+                                        "BLUETOOTH_MESSAGE", "CONNECTION_FAILED_RESET"))
                                     // The address is read before DeviceInfo().deleteAll() runs, so
                                     // resetDevice gets the address held before that call;
                                     // resetDevice is called with it on both failure paths.
-                                    val tempMac = DeviceManager.getInfoHolder().info.bleAddress
+                                    val tempMac = DeviceInfoHolder.getInstance().info.bleAddress
                                     DeviceInfo().deleteAll()
                                     resetDevice(tempMac)
                                     EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
@@ -106,25 +105,25 @@ class DeviceController {
                                         .equals(mac, ignoreCase = true) &&
                                     uuid.equals(PreferenceHelper.get("DEVICE_MAC", "000000000000"), ignoreCase = true)
                                 ) {
-                                    val bytesZD = commandEncoder.buildPair(
+                                    val pairCommand = commandEncoder.buildPair(
                                         ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")),
                                         macAddress
                                     )
-                                    AppLog.log("发送配对指令 bytesZD =  ${ByteUtils.toHexString(bytesZD)}")
-                                    sendBytes(bytesZD)
+                                    AppLog.log("发送配对指令 pairCommand =  ${ByteUtils.toHexString(pairCommand)}")
+                                    sendBytes(pairCommand)
                                     AppLog.log("验证成功")
                                     // The state is marked successful right after the pair command
                                     // is sent, without waiting for a device reply.
-                                    ConnectionStateManager.get().state = "CONNECTION_SUCCESS"
+                                    ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
                                     onConnectSuccess()
                                 } else {
                                     AppLog.log("被其他设备连接")
-                                    val tempMac = DeviceManager.getInfoHolder().info.bleAddress
+                                    val tempMac = DeviceInfoHolder.getInstance().info.bleAddress
                                     DeviceInfo().deleteAll()
                                     resetDevice(tempMac)
-                                    ConnectionStateManager.get().state = "CONNECTION_FAILED"
+                                    ConnectionStateManager.getInstance().state = "CONNECTION_FAILED"
                                     EventBus.getDefault().post(BusEvent(
-                                        "CONNECTION_FAILED", "BLUETOOTH_MESSAGE", true))
+                                        "BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
                                 }
                             }
                         }
@@ -134,32 +133,32 @@ class DeviceController {
                     AppLog.log("设备命令 mainType = $mainType,type = $type,anys = $objects")
                     when {
                         type == 65.toByte() -> {
-                            val mapBattery = objects as HashMap<String, Any>
-                            AppLog.log("电量返回  $mapBattery")
-                            val mapBatteryInt: Int =
-                                mapBattery["DATA_BATTERY"].toString().toInt()
-                            val infoBat = DeviceManager.getInfoHolder().info
-                            infoBat.battery = mapBatteryInt
-                            infoBat.save()
+                            val batteryMap = objects as HashMap<String, Any>
+                            AppLog.log("电量返回  $batteryMap")
+                            val battery: Int =
+                                batteryMap["DATA_BATTERY"].toString().toInt()
+                            val info = DeviceInfoHolder.getInstance().info
+                            info.battery = battery
+                            info.save()
                             EventBus.getDefault().postSticky(BusEvent("UPDATE_TYPE_BATTERY"))
                         }
                         type == 67.toByte() -> {
-                            val isSus = objects as Boolean
-                            if (isSus) {
+                            val isReset = objects as Boolean
+                            if (isReset) {
                                 // The timer is cancelled and the pair flag cleared before the
                                 // reset and onPairReset run.
                                 countDownTimer.cancel()
                                 PreferenceHelper.put("oplayer_device_pair", false)
-                                val macOnline = DeviceManager.getInfoHolder().info.bleAddress
+                                val mac = DeviceInfoHolder.getInstance().info.bleAddress
                                 DeviceInfo().deleteAll()
-                                resetDevice(macOnline)
-                                onPairReset();
+                                resetDevice(mac)
+                                onPairReset()
                             }
                         }
                         type.toInt() == 69 -> {
                             AppLog.log("配对是否成功 $objects")
                             if (objects as Boolean) {
-                                ConnectionStateManager.get().state = "CONNECTION_SUCCESS"
+                                ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
                                 onConnectSuccess()
                             } else {
                                 onPairFailed()
@@ -193,13 +192,13 @@ class DeviceController {
                         }
                         type.toInt() == 97 -> {
 
-                            val count = objects as Int;
+                            val count = objects as Int
                             AppLog.log("收到设备端联系人总数 = $count")
                             PreferenceHelper.put("device_support_contact_number", count)
                         }
                         type.toInt() == 99 -> {
 
-                            onContactCall();
+                            onContactCall()
                         }
 
                     }
@@ -211,7 +210,7 @@ class DeviceController {
                                 return
                             }
 
-                            val callBTState = objects as DeviceInfo2
+                            val callBTState = objects
 
 
                             // Bonding is attempted only when status is 0. The reflective
@@ -226,7 +225,7 @@ class DeviceController {
                                 AppLog.log("receiveBTDada: remoteDevice = $remoteDevice")
                                 try {
                                     remoteDevice.javaClass.getMethod("createBond")
-                                        .invoke(remoteDevice) as Boolean
+                                        .invoke(remoteDevice)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -266,15 +265,15 @@ class DeviceController {
                             )
                             // 1 shl 10 is 1024. A mask of 1025 sets both heart-rate and contact
                             // support, while 1024 sets contact support only.
-                            val supportV3 = objects and (1 shl 10) != 0
+                            val supportsContacts = objects and (1 shl 10) != 0
                             PreferenceHelper.put(
-                                "device_support_contact", supportV3
+                                "device_support_contact", supportsContacts
                             )
-                            if (supportV3) {
+                            if (supportsContacts) {
                                 // The open command is sent before the state query. Without contact
                                 // support, onBluetoothCallDone runs immediately instead.
-                                val openBT = commandEncoder.buildCommand(2.toByte(), 68.toByte())
-                                val getBTState = commandEncoder.buildCommand(2.toByte(), 66.toByte())
+                                val openBT = commandEncoder.buildCommand(2, 68)
+                                val getBTState = commandEncoder.buildCommand(2, 66)
                                 sendBytes(openBT)
                                 sendBytes(getBTState)
                             } else {
@@ -300,7 +299,7 @@ class DeviceController {
                             val historyTempData = objects as List<HashMap<String, Any>>
                             AppLog.log("历史体温 history  temp return  $historyTempData")
                             AppLog.log("saveTemp  $historyTempData")
-                            historyTempData.iterator().forEach {
+                            historyTempData.forEach {
 
                                 val temp = it["temperature"] as Double
                                 // Readings below 1 are skipped entirely. UPDATE_TYPE_TEMP is
@@ -429,7 +428,7 @@ class DeviceController {
                         }
                         81 -> {
                             AppLog.log("查找手机  ")
-                            val context = OSportApplciation.getContext()
+                            val context = OSportApplciation.context
                             // The scanner is created at most once, under the class lock with a
                             // second null check. Every find-phone message then calls startScan on
                             // the same instance.
@@ -440,9 +439,7 @@ class DeviceController {
                                     }
                                 }
                             }
-                            val scanner =
-                                BluetoothScanner.instance
-                            scanner?.startScan()
+                            BluetoothScanner.instance?.startScan()
 
                         }
                         -92 -> {
@@ -452,7 +449,7 @@ class DeviceController {
                             }
 
                             val data: List<HashMap<String, Any>> = objects as List<HashMap<String, Any>>
-                            data.iterator().forEach {
+                            data.forEach {
                                 val date = it["date"] as Date
                                 val heart = it["heart"] as Int
                                 HealthDataStore.saveHistoryHeart(heart, date)
@@ -467,11 +464,11 @@ class DeviceController {
                             for (value in spo2) {
                                 AppLog.log("  历史血氧返回     $value")
                                 val timestamp = value["date"] as Date
-                                val mbo = value["bo"] as Int
+                                val oxygen = value["bo"] as Int
                                 // Only positive oxygen values are stored, so zero or negative
                                 // readings leave no record.
-                                if (mbo > 0) {
-                                    HealthDataStore.saveHistoryOxygen(mbo, timestamp)
+                                if (oxygen > 0) {
+                                    HealthDataStore.saveHistoryOxygen(oxygen, timestamp)
                                 }
 
                             }
@@ -501,7 +498,7 @@ class DeviceController {
                             // Only positive heart rates are stored.
                             if (objects as Int > 0) {
                                 HealthDataStore.saveRealtimeHeart(
-                                    (objects as Int)
+                                    objects
                                 )
                             }
 
@@ -509,7 +506,7 @@ class DeviceController {
                         -78 -> {
                             if (objects is String && objects == "") return
                             AppLog.log("  实时血氧返回     $objects")
-                            HealthDataStore.saveRealtimeOxygen((objects as Int))
+                            HealthDataStore.saveRealtimeOxygen(objects as Int)
 
                         }
                         -91 -> {
@@ -526,8 +523,6 @@ class DeviceController {
                         }
                         2 -> {
                             val packInfo = objects as Array<Any?>
-                            packInfo[0] as Int
-                            packInfo[1] as Int
                             // Sending starts at packet index 0 only when the third element is true
                             // and packetData is set. Otherwise nothing is sent.
                             if (packInfo[2] as Boolean) {
@@ -568,12 +563,12 @@ class DeviceController {
                             val version = objects[0] as String
                             val braceletType = objects[1] as Int
                             val platformCode = objects[2] as Int
-                            val infoFirmware = DeviceManager.getInfoHolder().info
+                            val infoFirmware = DeviceInfoHolder.getInstance().info
                             // Platform code and bracelet type are stored as strings, and the same
                             // string form is passed to isShowHeartRate.
                             infoFirmware.platformCode = "$platformCode"
                             infoFirmware.braceletType = "$braceletType"
-                            infoFirmware.version = "$version"
+                            infoFirmware.version = version
                             infoFirmware.save()
                             AppLog.log("固件信息返回  version $version  braceletType $braceletType  platformCode $platformCode")
 
@@ -619,15 +614,13 @@ class DeviceController {
         }
     }
 
-    private fun link() = (OSportApplciation.getContext() as? OSportApplciation)?.bleService
+    private fun link() = (OSportApplciation.context as? OSportApplciation)?.bleService
 
     /** Writes one frame to the watch; false when there is no link. */
     fun sendBytes(bytes: ByteArray): Boolean {
         AppLog.log("sendBytes ${ByteUtils.toHexString(bytes)}")
         return link()?.write(bytes) ?: false
     }
-
-    fun sendCommand(bytes: ByteArray): Boolean = sendBytes(bytes)
 
     /** Sends the next queued command; false when the queue is empty. */
     fun sendNextCommand(): Boolean {
@@ -666,15 +659,15 @@ class DeviceController {
 
     /** The watch dropped its pairing: the user must bind it again. */
     fun onPairReset() {
-        ConnectionStateManager.get().state = "CONNECTION_FAILED"
-        EventBus.getDefault().post(BusEvent("CONNECTION_FAILED_RESET", "BLUETOOTH_MESSAGE", true))
+        ConnectionStateManager.getInstance().state = "CONNECTION_FAILED"
+        EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED_RESET"))
     }
 
     /** The watch refused the pairing, or it timed out. */
     fun onPairFailed() {
         countDownTimer.cancel()
         PreferenceHelper.put("oplayer_device_pair", false)
-        ConnectionStateManager.get().state = "CONNECTION_FAILED"
+        ConnectionStateManager.getInstance().state = "CONNECTION_FAILED"
         link()?.disconnect()
         EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
     }

@@ -24,8 +24,8 @@ class OSportApplciation : Application() {
         appContext = applicationContext
         Realm.init(this)
         FirebaseApp.initializeApp(this)
-        firebaseRemoteConfig().setDefaultsAsync(R.xml.remote_config_defaults)
-        firebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener.INSTANCE)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener.INSTANCE)
         bleService = BleService(this)
         if (!EventBus.getDefault().isRegistered(VersionChecker)) EventBus.getDefault().register(VersionChecker)
     }
@@ -39,12 +39,9 @@ class OSportApplciation : Application() {
         private var appContext: Context? = null
 
         val context: Context
-            @JvmName("appContext") get() = appContext!!
+            get() = appContext!!
 
-        fun getContext(): Context = context
-
-        fun firebaseRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-
-        fun getFirebaseRemoteConfig(): FirebaseRemoteConfig = firebaseRemoteConfig()
+        val firebaseRemoteConfig: FirebaseRemoteConfig
+            get() = FirebaseRemoteConfig.getInstance()
     }
 }

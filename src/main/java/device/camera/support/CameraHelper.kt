@@ -21,7 +21,7 @@ object CameraHelper {
             EventBus.getDefault().post(BusEvent(BusEventKeys.KEY, "TAKE_PHOTO"))
             return
         }
-        val context = OSportApplciation.getContext()
+        val context = OSportApplciation.context
         context.startActivity(Intent(context, CameraActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -5,12 +5,12 @@ package app.sport.plus.sync
  */
 class SyncManager private constructor() {
 
-    interface SynchProgressListener {
-        fun onSynchProgress(progress: Int)
+    interface SyncProgressListener {
+        fun onSyncProgress(progress: Int)
     }
 
     @Volatile
-    var synchProgressListener: SynchProgressListener? = null
+    var syncProgressListener: SyncProgressListener? = null
 
     companion object {
         private val instance = SyncManager()

@@ -19,7 +19,7 @@ object VersionChecker {
 
     @Subscribe
     fun onEvent(event: BusEvent) {
-        val config = OSportApplciation.firebaseRemoteConfig()
+        val config = OSportApplciation.firebaseRemoteConfig
         when (event.type) {
             "FIRMWARE_CHECK_VERSION_AUTO" -> {
                 val remote = config.getString("firmware_version")

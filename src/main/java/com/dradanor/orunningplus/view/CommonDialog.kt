@@ -56,19 +56,15 @@ class CommonDialog(context: Context, single: Boolean, showCheckBox: Boolean) : D
         negativeButton.visibility = if (single) View.GONE else View.VISIBLE
     }
 
-    fun setPositive(text: String): CommonDialog = apply { positiveButton.text = text }
+    fun setPositiveText(text: String): CommonDialog = apply { positiveButton.text = text }
 
-    fun setPositiveText(text: String): CommonDialog = setPositive(text)
-
-    fun setNegtive(text: String): CommonDialog = apply { negativeButton.text = text }
-
-    fun setNegtiveText(text: String): CommonDialog = setNegtive(text)
+    fun setNegativeText(text: String): CommonDialog = apply { negativeButton.text = text }
 
     fun setPositiveTextColor(color: Int): CommonDialog = apply { positiveButton.setTextColor(color) }
 
     fun setCheckBoxText(text: String): CommonDialog = apply { checkBox.text = text }
 
-    fun setOnonCheckBoxListener(listener: OnCheckBoxListener?): CommonDialog = apply {
+    fun setOnCheckBoxListener(listener: OnCheckBoxListener?): CommonDialog = apply {
         checkBox.setOnCheckedChangeListener { _, checked -> listener?.onCheckBoxEnable(checked) }
     }
 

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.function.contact
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.database.Cursor
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.ContactsContract
 import android.util.SparseBooleanArray
@@ -107,8 +106,6 @@ class ContactActivity : BaseActivity() {
                 contacts.saveAll()
 
                 val connectionManager = ConnectionStateManager.getInstance()
-                // This is the same list reference, not a copy.
-                val cacheCrp = contacts
                 when (connectionManager.currentDevice) {
                     is KctDeviceManager -> {
                         // Contacts are pushed only when connectState is 3 and deviceType is 1.
@@ -117,14 +114,14 @@ class ContactActivity : BaseActivity() {
                             KCTBluetoothManager.getInstance().deviceType != 1) {
                             AppLog.log("device is not connect!")
                         } else {
-                            val toMutableList = cacheCrp.map {
+                            val favorites = contacts.map {
                                 FavoriteContact(it.contactName, it.contactPhone)
                             }.toTypedArray()
 
                             // Failures are caught so the local save stands and the screen still
                             // closes.
                             try {
-                                KCTBluetoothManager.getInstance().favoriteContactsPush({ }, { }, *toMutableList)
+                                KCTBluetoothManager.getInstance().favoriteContactsPush({ }, { }, *favorites)
                             } catch (t: Throwable) {
                                 t.printStackTrace()
                                 AppLog.log("error 同步联系人")
@@ -132,26 +129,23 @@ class ContactActivity : BaseActivity() {
                         }
                     }
                     is CrpDeviceManager -> {
-                        val sendCRP = connectionManager.currentDevice as CrpDeviceManager
-                        val contactProvider = sendCRP.contactConfigInfo
+                        val crpDevice = connectionManager.currentDevice as CrpDeviceManager
+                        val contactProvider = crpDevice.contactConfigInfo
                         if (contactProvider != null && contactProvider.isSupported) {
                             // The watch's contacts are cleared first, so only the current list
                             // remains afterwards.
-                            sendCRP.bleConnection?.clearContact()
+                            crpDevice.bleConnection?.clearContact()
 
                             val heightPixels = contactProvider.height
                             val widthPixels = contactProvider.width
-                            var maxCount = 0
-                            if (contactProvider != null && contactProvider.isSupported) {
-                                maxCount = contactProvider.count
-                            }
+                            val maxCount = contactProvider.count
 
                             // Only as many as the device reports are sent; with count 8 and 10
                             // contacts, ids 0..7 go out and the rest are dropped.
-                            val count = maxCount.coerceAtMost(cacheCrp.size)
+                            val count = maxCount.coerceAtMost(contacts.size)
 
                             for (id in 0 until count) {
-                                val infoBean = cacheCrp[id]
+                                val infoBean = contacts[id]
                                 // 加入联系人信息
                                 val contactInfo = CRPContactInfo()
                                 contactInfo.address = 0
@@ -161,31 +155,27 @@ class ContactActivity : BaseActivity() {
                                 contactInfo.number = infoBean.contactPhone
                                 contactInfo.name = infoBean.contactName
 
-                                sendCRP.bleConnection?.sendContact(contactInfo)
-
-                                val options = BitmapFactory.Options()
-                                options.inScaled = false
-
+                                crpDevice.bleConnection?.sendContact(contactInfo)
                             }
                             // This call receives the whole list, not only the first count entries.
-                            sendCRP.sendContactData(cacheCrp, 0)
+                            crpDevice.sendContactData(contacts, 0)
                         }
                     }
                     is DeviceController -> {
-                        val sendKct = connectionManager.currentDevice as DeviceController
+                        val controller = connectionManager.currentDevice as DeviceController
                         // Earlier queued commands are dropped so the phone book commands go out
                         // without them ahead.
-                        sendKct.commandQueue.clear()
+                        controller.commandQueue.clear()
                         val maxContactsNumber = PreferenceHelper.getInt("device_support_contact_number", 0)
-                        val actuallyContactsNumber = Math.min(maxContactsNumber, cacheCrp.size)
+                        val actuallyContactsNumber = Math.min(maxContactsNumber, contacts.size)
                         // With no contacts, or a stored limit of 0, one command encoded from null
                         // is queued instead of per-contact entries.
                         if (actuallyContactsNumber == 0) {
-                            val setPhoneBookInfo: ByteArray = DeviceController.commandEncoder.encodePhoneBookInfo(null)
-                            sendKct.commandQueue.offer(setPhoneBookInfo)
+                            val command: ByteArray = DeviceController.commandEncoder.encodePhoneBookInfo(null)
+                            controller.commandQueue.offer(command)
                         } else {
                             for (index in 0 until actuallyContactsNumber) {
-                                val contact: ContactBean = cacheCrp.get(index)
+                                val contact: ContactBean = contacts.get(index)
                                 val phoneBookInfo = PhoneBookInfo()
                                 // Each entry carries the batch size and a 1-based position; 3
                                 // contacts give index 1, 2, 3, each with total 3.
@@ -193,12 +183,12 @@ class ContactActivity : BaseActivity() {
                                 phoneBookInfo.index = index + 1
                                 phoneBookInfo.name = contact.contactName
                                 phoneBookInfo.phone = contact.contactPhone
-                                val setPhoneBookInfo: ByteArray = DeviceController.commandEncoder.encodePhoneBookInfo(phoneBookInfo)
-                                sendKct.commandQueue.offer(setPhoneBookInfo)
+                                val command: ByteArray = DeviceController.commandEncoder.encodePhoneBookInfo(phoneBookInfo)
+                                controller.commandQueue.offer(command)
                             }
                         }
                         // Queued commands only start going out from here.
-                        sendKct.sendNextCommand()
+                        controller.sendNextCommand()
                     }
                 }
 
@@ -262,8 +252,7 @@ class ContactActivity : BaseActivity() {
                                     .replace("-".toRegex(), "")
                                 val photoUri = phoneCursor.getString(2)
 
-                                var contactPhone: String? = null
-                                contactPhone =
+                                val contactPhone =
                                     if (phoneNumber.length > 11) {
                                         phoneNumber.substring(phoneNumber.length - 11, phoneNumber.length)
                                     } else {
@@ -301,21 +290,21 @@ class ContactActivity : BaseActivity() {
             val bean = item ?: return
 
             if (helper?.getView<CheckBox>(R.id.ckb) != null) {
-                val ckrt = helper.getView<View>(R.id.ckb) as CheckBox
-                ckrt.setOnClickListener {
-                    checkedStates.put(helper.adapterPosition, ckrt.isChecked)
+                val checkBox = helper.getView<CheckBox>(R.id.ckb)
+                checkBox.setOnClickListener {
+                    checkedStates.put(helper.adapterPosition, checkBox.isChecked)
                 }
-                ckrt.tag = helper.adapterPosition
+                checkBox.tag = helper.adapterPosition
                 // The listener is replaced before isChecked is restored below, so the restore
                 // writes this row's own value back to its own position.
-                ckrt.setOnCheckedChangeListener { _, isChecked ->
+                checkBox.setOnCheckedChangeListener { _, isChecked ->
                     checkedStates.put(helper.adapterPosition, isChecked)
                 }
                 val isChecked: Boolean = checkedStates.get(
                     helper.adapterPosition,
                     false
                 )
-                ckrt.isChecked = isChecked
+                checkBox.isChecked = isChecked
             }
 
             helper?.setText(R.id.tv_contact_name, bean.contactName)
@@ -326,7 +315,7 @@ class ContactActivity : BaseActivity() {
             val photo = bean.contactPhoto
             // With neither a photo nor a name, nothing is loaded into the view here.
             if (null != photo && photo.isNotEmpty()) {
-                Glide.with(OSportApplciation.getContext()).load(photo)
+                Glide.with(OSportApplciation.context).load(photo)
                     .error(R.mipmap.my_profile_icon).into(contactImg)
             } else {
                 val name = bean.contactName
@@ -335,13 +324,13 @@ class ContactActivity : BaseActivity() {
                     // Takes the first UTF-16 unit of the name as the placeholder letter.
                     val text = name.substring(0, 1)
                     val bitmap = SmsUtils.createTextBitmap(300, text)
-                    Glide.with(OSportApplciation.getContext()).load(bitmap)
+                    Glide.with(OSportApplciation.context).load(bitmap)
                         .error(R.mipmap.my_profile_icon).into(contactImg)
                 }
             }
 
             if (helper?.getView<ImageView>(R.id.iv_rubbish) != null) {
-                val ivRubbish = helper.getView<View>(R.id.iv_rubbish) as ImageView
+                val ivRubbish = helper.getView<ImageView>(R.id.iv_rubbish)
                 ivRubbish.setOnClickListener {
                     removeListener?.onRemove(bean)
                 }

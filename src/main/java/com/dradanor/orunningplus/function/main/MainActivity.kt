@@ -99,7 +99,7 @@ class MainActivity : BaseActivity() {
 
     private var locationProvider: String = ""
 
-    private val synchProgressListener = MainActivity_SynchProgressListener()
+    private val syncProgressListener = MainSyncProgressListener()
 
     override fun requestStartupPermissions() {
         if (!isBluetoothEnabled()) {
@@ -108,9 +108,9 @@ class MainActivity : BaseActivity() {
         }
 
         if (!isBatteryOptimizationIgnored()) {
-            val s = "${OSportApplciation.context.resources.getString(R.string.stability_battery_title)}"
-            val ss = "${OSportApplciation.context.resources.getString(R.string.stability_battery_message)}"
-            createDialog(this, s, ss).setSingle(true).apply {
+            val title = OSportApplciation.context.resources.getString(R.string.stability_battery_title)
+            val message = OSportApplciation.context.resources.getString(R.string.stability_battery_message)
+            createDialog(this, title, message).setSingle(true).apply {
                 setOnClickBottomListener(ConfirmDismissListener(this@MainActivity, this))
             }.show()
         }
@@ -226,21 +226,21 @@ class MainActivity : BaseActivity() {
         nsv_main.offscreenPageLimit = fragments.size
         bnv_main.setOnNavigationItemSelectedListener(BottomNavListener(this))
 
-        val remotefirebaseRemoteConfig = OSportApplciation.firebaseRemoteConfig()
-        remotefirebaseRemoteConfig.activate()
-        val fbrcDef = remotefirebaseRemoteConfig.getString("fbrc_def")
+        val statusConfig = OSportApplciation.firebaseRemoteConfig
+        statusConfig.activate()
+        val fbrcDef = statusConfig.getString("fbrc_def")
         // Unless fbrc_def is exactly "0", the status file is fetched from appstatus_url followed
         // by the channel name and ".xml", off the main thread.
         if (fbrcDef.isEmpty() || fbrcDef != "0") {
             AppLog.log("未获取到服务器数据 ")
             val url =
-                "${OSportApplciation.firebaseRemoteConfig().getString("appstatus_url")}${AppUtils.getChannelName(OSportApplciation.context)}.xml"
+                "${OSportApplciation.firebaseRemoteConfig.getString("appstatus_url")}${AppUtils.getChannelName(OSportApplciation.context)}.xml"
             GlobalScope.launch {
                 AppUtils.fetchAppStatus(url)
             }
         } else {
             val fbrcStatus =
-                remotefirebaseRemoteConfig.getString("fbrc_status")
+                statusConfig.getString("fbrc_status")
             // The cache is cleared only when fbrc_def is "0" and fbrc_status is also "0".
             if (fbrcStatus == "0") {
                 AppLog.log("firebase fbrc_status ==0")
@@ -250,32 +250,32 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        val remoteConfig = OSportApplciation.firebaseRemoteConfig()
+        val remoteConfig = OSportApplciation.firebaseRemoteConfig
         remoteConfig.activate()
         // The remote value must parse as a float, and toFloat throws when it does not.
-        val value =
+        val remoteVersion =
             remoteConfig.getString("privacypolicy_version").toFloat()
-        val PP_VERSION = PreferenceHelper.getFloat("PP_VERSION", 0.0f)
+        val savedVersion = PreferenceHelper.getFloat("PP_VERSION", 0.0f)
 
         // With the default of 0.0, the dialog appears whenever the remote version is above zero.
         // Example: stored 1.0 and remote 1.1 shows it; stored 1.1 and remote 1.1 does not.
-        if (PP_VERSION < value) {
+        if (savedVersion < remoteVersion) {
 
             // 勾选框监听与按钮监听共用的勾选状态
             val agreed = Ref.BooleanRef()
             agreed.element = false
-            val mPPDialog: CommonDialog = CommonDialog(this, false, true).apply {
+            CommonDialog(this, false, true).apply {
                 setTitle(ResourceHelper.getString(R.string.settings_privacy_policy))
                 setMessage(ResourceHelper.getString(R.string.pp_update))
-                setNegtiveText(ResourceHelper.getString(R.string.details))
+                setNegativeText(ResourceHelper.getString(R.string.details))
                 setPositiveText(ResourceHelper.getString(R.string.ok))
                 setCheckBoxText(ResourceHelper.getString(R.string.welcome_privacy_policy_agree))
-                setOnonCheckBoxListener(CheckBoxColorListener(agreed, this))
+                setOnCheckBoxListener(CheckBoxColorListener(agreed, this))
                 setOnClickBottomListener(
                     PrivacyDialogListener(
                         this@MainActivity,
                         agreed,
-                        value,
+                        remoteVersion,
                         this
                     )
                 )
@@ -344,9 +344,9 @@ class MainActivity : BaseActivity() {
         // of the posted event read the new value.
         if (requestCode == 1) {
             AppLog.log("google fit requestCode $requestCode  resultCode $resultCode")
-            val legalOperations = resultCode == RESULT_OK
-            PreferenceHelper.putValue("GOOGLE_FIT_IS_OPEN", legalOperations)
-            if (legalOperations) {
+            val authorized = resultCode == RESULT_OK
+            PreferenceHelper.putValue("GOOGLE_FIT_IS_OPEN", authorized)
+            if (authorized) {
                 EventBus.getDefault().post(BusEvent("GOOGLEFIT_AUTHORIZE_SUCCESS"))
                 AppLog.log("google fit open success ")
             } else {
@@ -357,9 +357,9 @@ class MainActivity : BaseActivity() {
             AppLog.log(if (resultCode == RESULT_OK) "开启省电模式成功" else "请用户开启忽略电池优化~")
 
             if (isFirstLaunch) {
-                val s = "${OSportApplciation.context.resources.getString(R.string.settings_stability)}"
-                val ss = "${OSportApplciation.context.resources.getString(R.string.stability_settings_message)}"
-                createDialog(this, s, ss).apply {
+                val title = OSportApplciation.context.resources.getString(R.string.settings_stability)
+                val message = OSportApplciation.context.resources.getString(R.string.stability_settings_message)
+                createDialog(this, title, message).apply {
                     setOnClickBottomListener(StabilityDialogListener(this@MainActivity, this))
                 }.show()
             }
@@ -445,8 +445,8 @@ class MainActivity : BaseActivity() {
                     "CONNECTION_FAILED_RESET" -> {
                         createDialog(
                             this,
-                            "${getString(R.string.shield_warning)}",
-                            "${getString(R.string.rebind_error)}"
+                            getString(R.string.shield_warning),
+                            getString(R.string.rebind_error)
                         ).setSingle(true).apply {
                             setOnClickBottomListener(RebindErrorListener(this))
                         }.show()
@@ -454,11 +454,11 @@ class MainActivity : BaseActivity() {
                 }
             }
             "found_app_update" -> {
-                val titleString = "${OSportApplciation.context.resources.getString(R.string.app_newversion_title)}"
-                val content = "${OSportApplciation.context.resources.getString(R.string.app_newversion_message)}"
+                val titleString = OSportApplciation.context.resources.getString(R.string.app_newversion_title)
+                val content = OSportApplciation.context.resources.getString(R.string.app_newversion_message)
                 createDialog(this, titleString, content)
-                    .setNegtive(OSportApplciation.context.resources.getString(R.string.remind_later))
-                    .setPositive(OSportApplciation.context.resources.getString(R.string.start)).apply {
+                    .setNegativeText(OSportApplciation.context.resources.getString(R.string.remind_later))
+                    .setPositiveText(OSportApplciation.context.resources.getString(R.string.start)).apply {
                         setOnClickBottomListener(AppUpdateDialogListener(this))
                     }.show()
             }
@@ -572,7 +572,7 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Sync progress is delivered only between onResume and onPause, where it is cleared again.
-        SyncManager.getInstance().synchProgressListener = synchProgressListener
+        SyncManager.getInstance().syncProgressListener = syncProgressListener
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers: List<String> = locationManager!!.getProviders(true)
         // Only the network provider is ever chosen. The field keeps that value on later resumes
@@ -641,11 +641,11 @@ class MainActivity : BaseActivity() {
                         }.show()
                 }
             } else {
-                val itm: ConnectionStateManager = ConnectionStateManager.getInstance()
-                if (itm.isConnected()) {
+                val stateManager: ConnectionStateManager = ConnectionStateManager.getInstance()
+                if (stateManager.isConnected()) {
                     EventBus.getDefault().post(BusEvent("FIRMWARE_CHECK_VERSION_AUTO"))
                 } else {
-                    itm.reconnect()
+                    stateManager.reconnect()
                 }
             }
         }
@@ -666,12 +666,12 @@ class MainActivity : BaseActivity() {
                 val deviceController: DeviceController =
                     ConnectionStateManager.getInstance().deviceController
                 if (deviceController is WatchDeviceManager) {
-                    val colorFunction =
+                    val deviceFunction =
                         PreferenceHelper.getInt("oplayer_device_function", 0)
                     // 设备功能位第10位为1时查询通话蓝牙状态
-                    if (colorFunction shr 10 and 0x01 != 0x00) {
+                    if (deviceFunction shr 10 and 0x01 != 0x00) {
                         val getBTState = WatchDeviceManager.commandEncoder.buildCommand(2, 66)
-                        deviceController.sendCommand(getBTState)
+                        deviceController.sendBytes(getBTState)
                     }
                 } else {
                     AppLog.log("queryCallBTState:  不支持查询通话蓝牙状态 ")
@@ -708,7 +708,7 @@ class MainActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         paused = true
-        SyncManager.getInstance().synchProgressListener = null
+        SyncManager.getInstance().syncProgressListener = null
     }
 
     companion object {
@@ -732,9 +732,9 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun showContactsSyncDialog(owner: MainActivity) {
             val title =
-                "${OSportApplciation.context.resources.getString(R.string.reminder)}"
+                OSportApplciation.context.resources.getString(R.string.reminder)
             val content =
-                "${OSportApplciation.context.resources.getString(R.string.contacts_support_syn_tip)}"
+                OSportApplciation.context.resources.getString(R.string.contacts_support_syn_tip)
             owner.createDialog(owner, title, content)
                 .setPositiveText(OSportApplciation.context.resources.getString(R.string.start)).apply {
                     setOnClickBottomListener(ContactDialogListener(owner, this))

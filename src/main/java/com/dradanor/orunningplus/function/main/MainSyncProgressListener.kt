@@ -6,9 +6,9 @@ import app.sport.plus.util.AppLog
 /**
  * MainActivity's listener for the watch data sync, set while the screen is resumed.
  */
-class MainActivity_SynchProgressListener : SyncManager.SynchProgressListener {
+class MainSyncProgressListener : SyncManager.SyncProgressListener {
 
-    override fun onSynchProgress(progress: Int) {
+    override fun onSyncProgress(progress: Int) {
         AppLog.log("sync progress $progress")
     }
 }

@@ -93,7 +93,7 @@ class ContactActivityTest {
 
     /** Opens the screen as the sync prompt's OK does. */
     private fun open(): ContactActivity {
-        val intent = Intent(OSportApplciation.getContext(), ContactActivity::class.java)
+        val intent = Intent(OSportApplciation.context, ContactActivity::class.java)
         return Robolectric.buildActivity(ContactActivity::class.java, intent).setup().get().also { idle() }
     }
 

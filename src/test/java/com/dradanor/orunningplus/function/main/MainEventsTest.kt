@@ -235,7 +235,7 @@ class MainEventsTest : MainTestBase() {
         bus.post(BusEvent("UPDATE_ECG_MAIN_VIEW"))
         assertEquals(menuIds(activity, R.menu.menu_main_zh_nomal), navIds(activity))
 
-        bus.post(BusEvent("CONNECTION_FAILED_RESET", "BLUETOOTH_MESSAGE", true))
+        bus.post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED_RESET"))
         val rebind = dialog(text(R.string.rebind_error))
         rebind.ok()
         assertFalse(rebind.isShowing)

@@ -176,10 +176,10 @@ class MainScreenTest : MainTestBase() {
         assertTrue(dialog(text(R.string.app_newversion_title)).isShowing)
         assertEquals(DateUtils.format(Date(), "yyyy-MM-dd"), PreferenceHelper.getString("check_app_version_date", ""))
         assertTrue(written.any { it.contentEquals(DeviceController.commandEncoder.buildCommand(2, 66)) })
-        assertTrue(SyncManager.getInstance().synchProgressListener is MainActivity_SynchProgressListener)
+        assertTrue(SyncManager.getInstance().syncProgressListener is MainSyncProgressListener)
 
         controller.pause()
-        assertNull(SyncManager.getInstance().synchProgressListener)
+        assertNull(SyncManager.getInstance().syncProgressListener)
         events.types.clear()
         controller.resume()
         assertFalse(events.types.contains("check_app_update"))

@@ -39,7 +39,7 @@ public class DevicePacketParser {
             return null;
         }
         // 只有以0xBA开头且处于空闲状态时，才把这块数据当作一个数据包的头部
-        if ((0xBA & 0xFF) != (readBuffer[0] & 0xFF) || !idle) {
+        if (0xBA != (readBuffer[0] & 0xFF) || !idle) {
             // 这块数据是紧跟之前的数据的下一块数据，属于同一个包，所以接下来处理这块数据是否是这个数据包的尾部
             if (expectedLength == 0) {
                 // 没有等待中的数据包
@@ -132,34 +132,34 @@ public class DevicePacketParser {
         if (parsePacketRe == null || parsePacketRe.length < 5) { // 检验数据合法性
             return;
         }
-        byte data1 = parsePacketRe[2];
+        byte commandType = parsePacketRe[2];
         Logger.debug("commandParse 接收数据  " + ByteUtils.toHexString(parsePacketRe));
         Logger.debug("commandParse 接收数据  data[0] " + parsePacketRe[0]);
         if ((byte) 0x83 == parsePacketRe[0]) { //握手数据
             Logger.debug("配对指令返回");
-            if (data1 == 0x01) {
+            if (commandType == 0x01) {
                 Logger.debug("原数据返回代表不支持配对指令");
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, true);
-            } else if (data1 == 0x02) {
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, true);
+            } else if (commandType == 0x02) {
                 if (parsePacketRe.length < 11) {
                     return;
                 }
                 Logger.debug("commandParse 配对  " + ByteUtils.toHexString(parsePacketRe));
-                String uuid = ByteUtils.toHexString(parsePacketRe).substring(10);
-                String endmUUID = uuid.substring(0, 12);
-                String mac = uuid.substring(12);
+                String idAndMac = ByteUtils.toHexString(parsePacketRe).substring(10);
+                String uuid = idAndMac.substring(0, 12);
+                String mac = idAndMac.substring(12);
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("isNeedPair", uuid.equals("000000000000000000000000") ? Boolean.TRUE : Boolean.FALSE);
+                map.put("isNeedPair", idAndMac.equals("000000000000000000000000") ? Boolean.TRUE : Boolean.FALSE);
                 map.put("mac", mac);
-                map.put("uuid", endmUUID);
+                map.put("uuid", uuid);
 
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, map);
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, map);
             } else {
                 Logger.debug("commandParse 配对未知指令  " + ByteUtils.toHexString(parsePacketRe));
             }
             //----------------------------------------------------主从命令数据结果 on start------------------------------------------------------
         } else if (0x04 == parsePacketRe[0]) { // 主从命令数据
-            if (data1 == 0x41) {  // 电池
+            if (commandType == 0x41) {  // 电池
                 if (parsePacketRe.length < 7) {
                     return;
                 }
@@ -167,41 +167,41 @@ public class DevicePacketParser {
                 dataMap.put("DATA_BATTERY", (int) parsePacketRe[5]);
                 dataMap.put("DATA_BATTERY_STATE", (int) parsePacketRe[6]);
                 this.dataMap = dataMap;
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, dataMap);
-            } else if (data1 == 0x43) {  // 主数据同步
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, dataMap);
+            } else if (commandType == 0x43) {  // 主数据同步
                 if (parsePacketRe.length < 6) { // 指令长度判断，防止下面 数组索引异常
                     return;
                 }
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, parsePacketRe[5] == 0);
-            } else if (data1 == 0x61) {  // 联系人同步
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, parsePacketRe[5] == 0);
+            } else if (commandType == 0x61) {  // 联系人同步
                 if (parsePacketRe.length < 6) {
                     return;
                 }
                 Logger.warn("联系人总数： contanct = " + parsePacketRe[5]);
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, (int) parsePacketRe[5]);
-            } else if (data1 == 0x63) {  // 联系人数据同步
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, (int) parsePacketRe[5]);
+            } else if (commandType == 0x63) {  // 联系人数据同步
                 if (parsePacketRe.length < 6) {
                     return;
                 }
                 Logger.warn("联系人同步响应 " + parsePacketRe[5]);
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, (int) parsePacketRe[5]); // 0，1，2，3,4,5......
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, (int) parsePacketRe[5]); // 0，1，2，3,4,5......
             } else {
-                switch (data1) {
+                switch (commandType) {
                     case 0x45:
                         if (parsePacketRe.length < 6) {
                             return;
                         }
                         Logger.debug("是否配对成功 " + parsePacketRe[5]); // parsePacketRe[5]==0 （匹配成功）
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, parsePacketRe[5] == 0);
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, parsePacketRe[5] == 0);
                         break;
                     case 0x46: // open camera
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, "open camera");
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, "open camera");
                         break;
                     case 0x47: // take  Photo
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, "take Photo");
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, "take Photo");
                         break;
                     case 0x48: // exit camera
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, "exit camera");
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, "exit camera");
                         break;
                     default:
                         break;
@@ -209,26 +209,26 @@ public class DevicePacketParser {
             }
             //----------------------------------------------------表盘数据结果 on start------------------------------------------------------
         } else if (0x16 == parsePacketRe[0]) { //  日常表盘
-            Logger.debug("表盘数据  " + data1);
-            if (data1 == 0x02) {//返回表盘数据
+            Logger.debug("表盘数据  " + commandType);
+            if (commandType == 0x02) {//返回表盘数据
                 // 表盘回调
                 boolean flag = false;
                 if (parsePacketRe.length >= 14 && parsePacketRe[7] == 0x01) {
                     // 判断是否支持自定义表盘
                     flag = true;
                 }
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, flag);
-            } else if (data1 == 0x06) {
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, flag);
+            } else if (commandType == 0x06) {
                 if (parsePacketRe.length != 6) { // 指令长度判断，防止下面 数组索引异常
                     return;
                 }
                 int curIndex = parsePacketRe[5] & 0xFF;
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, curIndex);
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, curIndex);
             }
             //----------------------------------------------------体温数据start------------------------------------------------------
         } else if (0x12 == parsePacketRe[0]) { //  体温主数据
-            Logger.debug("体温主数据  " + data1);
-            if (data1 == 0x02) {//读取体温历史数据
+            Logger.debug("体温主数据  " + commandType);
+            if (commandType == 0x02) {//读取体温历史数据
                 if (parsePacketRe.length < 9) {
                     return;
                 }
@@ -248,8 +248,8 @@ public class DevicePacketParser {
 
                 for (int i = 0; i < len; i += 4) {
                     if (len > i + 3) {
-                        byte i1 = content[i];
-                        byte i2 = content[i + 1];
+                        byte hour = content[i];
+                        byte minute = content[i + 1];
                         StringBuilder time = new StringBuilder();
                         time.append(year);
                         time.append("-");
@@ -257,30 +257,30 @@ public class DevicePacketParser {
                         time.append("-");
                         time.append(day);
                         time.append(" ");
-                        time.append(i1);
+                        time.append(hour);
                         time.append(":");
-                        time.append(i2);
-                        byte value1 = content[i + 2];
-                        byte value2 = content[i + 3];
+                        time.append(minute);
+                        byte integerPart = content[i + 2];
+                        byte fractionPart = content[i + 3];
                         Logger.debug("体温数据回调时间  " + time.toString());
                         Date date = DateUtils.parseDate(time.toString(), "yyyy-MM-dd HH:mm");
-                        double vv = Double.parseDouble(value1 + "." + value2);
+                        double temperature = Double.parseDouble(integerPart + "." + fractionPart);
                         HashMap<String, Object> temperatureMap = new HashMap<>();
                         temperatureMap.put("timestamp", date.getTime());
-                        temperatureMap.put("temperature", (double) vv);
+                        temperatureMap.put("temperature", temperature);
                         temperatureList.add(temperatureMap);
                         Logger.debug("体温数据回调 1 " + temperatureMap.toString());
                     }
                 }
                 Logger.debug("体温数据回调 " + temperatureList.toString());
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, temperatureList);
-            } else if (data1 == 0x03) { // 读取当前体温
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, temperatureList);
+            } else if (commandType == 0x03) { // 读取当前体温
                 if (parsePacketRe.length < 7) {
                     return;
                 }
                 double value = Double.parseDouble(parsePacketRe[5] + "." + parsePacketRe[6]);
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, value);
-            } else if (data1 == 0x09) { //读取体温配置
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, value);
+            } else if (commandType == 0x09) { //读取体温配置
                 if (parsePacketRe.length < 11) {
                     return;
                 }
@@ -298,10 +298,10 @@ public class DevicePacketParser {
                 map.put("endMin", parsePacketRe[9]);
                 map.put("interval", parsePacketRe[10]);// 测量间隔
                 Logger.debug("体温数据配置回调 " + map.toString());
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, map);
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, map);
             }
         } else if (-127 == parsePacketRe[0]) { //  投屏运动
-            switch (data1) {
+            switch (commandType) {
                 case 0x02:
                 case 0x07:
                     if (parsePacketRe.length > 5) {
@@ -309,32 +309,32 @@ public class DevicePacketParser {
                         if (parsePacketRe[5] == 0x01) {
                             flag = true;
                         }
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, flag);
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, flag);
                     } else {
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, "start sport");
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, "start sport");
                     }
                     break;
                 case 0x04:
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, "pause sport");
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, "pause sport");
                     break;
                 case 0x05:
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, "pause sport response");
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, "pause sport response");
                     break;
                 case 0x06:
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, "restart sport");
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, "restart sport");
                     break;
                 case 0x08:
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, "end sport");
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, "end sport");
                     break;
                 case 0x09:
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, "end sport response");
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, "end sport response");
                     break;
                 default:
-                    Logger.debug("投屏运动 未知Key " + data1);
+                    Logger.debug("投屏运动 未知Key " + commandType);
                     break;
             }
         } else if (0x14 == parsePacketRe[0]) {//  心率主数据
-            switch (data1) {
+            switch (commandType) {
                 case 0x02: // 心率当前配置 检测
                     if (parsePacketRe.length < 11) {
                         return;
@@ -343,7 +343,7 @@ public class DevicePacketParser {
                     byte[] content = new byte[]{parsePacketRe[6], parsePacketRe[7], parsePacketRe[8], parsePacketRe[9]};
                     int interval = ByteUtils.readInt(content);
                     byte value2 = parsePacketRe[10];
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, new Object[]{(int) value1, interval, value2 == 1});
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, new Object[]{(int) value1, interval, value2 == 1});
                     break;
                 case 0x04: //修改心率配置ACK 检测
                     if (parsePacketRe.length < 10) {
@@ -352,19 +352,16 @@ public class DevicePacketParser {
                     int value3 = ByteUtils.toInt(new byte[]{parsePacketRe[5], parsePacketRe[6]});
                     int value4 = ByteUtils.toInt(new byte[]{parsePacketRe[7], parsePacketRe[8]});
                     boolean value5 = parsePacketRe[9] == 1;
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, new Object[]{value3, value4, value5});
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, new Object[]{value3, value4, value5});
                     break;
                 case 0x06: // 心率周期性设置  序号检测
                     if (parsePacketRe.length < 10) {
                         return;
                     }
-                    byte value6 = parsePacketRe[5];
-                    byte[] content1 = new byte[]{parsePacketRe[6], parsePacketRe[7], parsePacketRe[8], parsePacketRe[9]};
-                    ByteUtils.readInt(content1);
                     break;
             }
         } else if (parsePacketRe[0] == 0x02) {  //基础主数据
-            if (0x2F == data1) {
+            if (0x2F == commandType) {
                 if (parsePacketRe.length < 79) {
                     return;
                 }
@@ -429,19 +426,19 @@ public class DevicePacketParser {
                 // 久坐提醒
                 HashMap<String, Object> unseatMap = new HashMap<>();
                 unseatMap.put("enable", unseat[0] == 0x01);
-                unseatMap.put("startHour", (int) unseat[0 + 1]);
-                unseatMap.put("startMin", (int) unseat[0 + 2]);
-                unseatMap.put("endHour", (int) unseat[0 + 3]);
-                unseatMap.put("endMin", (int) unseat[0 + 4]);
-                HashMap<String, Object> disturbObject = new HashMap<>();
+                unseatMap.put("startHour", (int) unseat[1]);
+                unseatMap.put("startMin", (int) unseat[2]);
+                unseatMap.put("endHour", (int) unseat[3]);
+                unseatMap.put("endMin", (int) unseat[4]);
+                HashMap<String, Object> disturbMap = new HashMap<>();
                 // 勿扰模式
-                disturbObject.put("enable", (int) disturb[0] == 0x01);
-                disturbObject.put("start", (int) disturb[1]);
-                disturbObject.put("end", (int) disturb[2]);
-                disturbObject.put("repeat", ByteUtils.toBitString(disturb[3]));
-                disturbObject.put("time", ByteUtils.toInt(new byte[]{disturb[4], disturb[5]}));
-                disturbObject.put("threshold", ByteUtils.toInt(new byte[]{disturb[6], disturb[7]}));
-                Logger.debug("久坐提醒 接收 " + disturbObject.toString());
+                disturbMap.put("enable", disturb[0] == 0x01);
+                disturbMap.put("start", (int) disturb[1]);
+                disturbMap.put("end", (int) disturb[2]);
+                disturbMap.put("repeat", ByteUtils.toBitString(disturb[3]));
+                disturbMap.put("time", ByteUtils.toInt(new byte[]{disturb[4], disturb[5]}));
+                disturbMap.put("threshold", ByteUtils.toInt(new byte[]{disturb[6], disturb[7]}));
+                Logger.debug("久坐提醒 接收 " + disturbMap.toString());
 
                 // 用户信息
                 HashMap<String, Object> userMap = new HashMap<>();
@@ -450,15 +447,15 @@ public class DevicePacketParser {
                 userMap.put("height", ByteUtils.toInt(new byte[]{user[2]}));
                 userMap.put("weight", ByteUtils.toInt(new byte[]{user[3]}));
                 userMap.put("goal", ByteUtils.toInt(new byte[]{user[4], user[5], user[6]}));
-                byte step1 = (byte) step[0];
+                byte stepSetting = step[0];
 
-                HashMap<String, Object> unseatMap2 = new HashMap<>();
-                unseatMap2.put("enable", sedentary[0] == 0x01);
-                unseatMap2.put("startHour", (int) sedentary[0 + 1]);
-                unseatMap2.put("startMin", (int) sedentary[0 + 2]);
-                unseatMap2.put("endHour", (int) sedentary[0 + 3]);
-                unseatMap2.put("endMin", (int) sedentary[0 + 4]);
-                unseatMap2.put("interval", (int) sedentary[0 + 5]);
+                HashMap<String, Object> sedentaryMap = new HashMap<>();
+                sedentaryMap.put("enable", sedentary[0] == 0x01);
+                sedentaryMap.put("startHour", (int) sedentary[1]);
+                sedentaryMap.put("startMin", (int) sedentary[2]);
+                sedentaryMap.put("endHour", (int) sedentary[3]);
+                sedentaryMap.put("endMin", (int) sedentary[4]);
+                sedentaryMap.put("interval", (int) sedentary[5]);
                 // 语言
                 HashMap<String, Object> languageMap = new HashMap<>();
                 languageMap.put("language", (int) language[0]);
@@ -474,15 +471,15 @@ public class DevicePacketParser {
                 sleepMap.put("endMin", (int) sleep[4]);
                 sleepMap.put("repeat", ByteUtils.toBitString(sleep[5]));
                 sleepMap.put("interval", ByteUtils.toInt(new byte[]{sleep[6], sleep[7]}));
-                int is = ByteUtils.toInt(new byte[]{contact[0], contact[1], contact[2]});
+                int contactSetting = ByteUtils.toInt(new byte[]{contact[0], contact[1], contact[2]});
 
                 HashMap<String, Object> handMap = new HashMap<>();
                 handMap.put("hand", (int) wrist[0]);
-                handMap.put("raise", wrist[1 + 0] == 0x01);
-                handMap.put("wrist", wrist[1 + 1] == 0x01);
+                handMap.put("raise", wrist[1] == 0x01);
+                handMap.put("wrist", wrist[2] == 0x01);
 
-                Object[] result = new Object[]{tables, disturbObject, userMap, (int) step1,
-                        unseatMap, unseatMap2, languageMap, sleepMap, is, handMap, null, null, null};
+                Object[] result = new Object[]{tables, disturbMap, userMap, (int) stepSetting,
+                        unseatMap, sedentaryMap, languageMap, sleepMap, contactSetting, handMap, null, null, null};
                 int len = parsePacketRe.length;
                 if (len == 80) {
                     System.arraycopy(parsePacketRe, 79, rockingChair, 0, rockingChair.length);
@@ -496,14 +493,14 @@ public class DevicePacketParser {
                 }
                 deviceCallback.onCommandResult(parsePacketRe[0], parsePacketRe[2], result);
 
-            } else if (0x41 == data1) {
+            } else if (0x41 == commandType) {
                 if (parsePacketRe.length < 9) {
                     return;
                 }
                 byte[] value = new byte[4];
                 System.arraycopy(parsePacketRe, 5, value, 0, 4);
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, ByteUtils.decodeInt(value));
-            } else if (0x43 == data1) {
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, ByteUtils.decodeInt(value));
+            } else if (0x43 == commandType) {
                 if (parsePacketRe.length >= 12) {
                     byte deviceType = parsePacketRe[5];
                     byte[] mac = new byte[6];
@@ -518,20 +515,20 @@ public class DevicePacketParser {
                     deviceInfo2.setMac(mac);
 
 
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, deviceInfo2);
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, deviceInfo2);
                 }
-            } else if (0x45 == data1) {
+            } else if (0x45 == commandType) {
                 if (parsePacketRe.length < 6) {
                     return;
                 }
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, (int) parsePacketRe[5]);
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, (int) parsePacketRe[5]);
             } else {
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, "COMMAND_MAIN_SET");
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, "COMMAND_MAIN_SET");
             }
         } else if (0x0D == parsePacketRe[0]) {
-            if (0x4A == data1) {
+            if (0x4A == commandType) {
                 if (parsePacketRe.length >= 8) {
-                    int hand = ((int) parsePacketRe[5]) & 0xFF;
+                    int hand = parsePacketRe[5] & 0xFF;
                     // 类型
                     boolean raise = parsePacketRe[6] == 1;
                     boolean wrist = parsePacketRe[7] == 0x01;
@@ -541,19 +538,19 @@ public class DevicePacketParser {
                     map.put("raise", raise);
                     map.put("wrist", wrist);
 
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, map);
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, map);
                 }
             } else {
                 // 音乐控制
-                deviceCallback.onCommandResult(parsePacketRe[0], data1, "music control");
+                deviceCallback.onCommandResult(parsePacketRe[0], commandType, "music control");
             }
         } else { // 详细数据
-            switch (data1) {
+            switch (commandType) {
                 case (byte) 0xAB: {
                     if (parsePacketRe.length < 6) {
                         return;
                     }
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, parsePacketRe[5] & 0xFF);
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, parsePacketRe[5] & 0xFF);
                     break;
                 }
                 case (byte) 0xAC: { // 返回实时计步
@@ -573,7 +570,7 @@ public class DevicePacketParser {
                     dataMap.put("DATA_CALORIE", calorie);
                     dataMap.put("DATA_DISTANCE", distance);
                     this.dataMap = dataMap;
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, this.dataMap);  // 给值为实时计步数据
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, this.dataMap);  // 给值为实时计步数据
                     break;
                 }
                 case (byte) 0xAF: { // 每条记录7字节：时间6字节 + bo值1字节
@@ -589,19 +586,19 @@ public class DevicePacketParser {
                         boMap.put("bo", (int) boContent[i + 6]);
                         boList.add(boMap);
                     }
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, boList);
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, boList);
                     break;
                 }
                 case (byte) 0xB2: {
                     if (parsePacketRe.length < 6) {
                         return;
                     }
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, (int) parsePacketRe[5]);
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, (int) parsePacketRe[5]);
                     break;
                 }
                 case 0x13: {
                     if (parsePacketRe.length > 15) {
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, new Object[]{parsePacketRe[5]
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, new Object[]{parsePacketRe[5]
                                 + "." + parsePacketRe[6] + "." + parsePacketRe[7], (int) parsePacketRe[8],
                                 ByteUtils.toInt(new byte[]{parsePacketRe[9], parsePacketRe[10], parsePacketRe[11]})});
                     }
@@ -609,13 +606,13 @@ public class DevicePacketParser {
                 }
                 case 0x51: {
                     Logger.debug("find phone");
-                    deviceCallback.onCommandResult(parsePacketRe[0], data1, parsePacketRe);
+                    deviceCallback.onCommandResult(parsePacketRe[0], commandType, parsePacketRe);
                     break;
                 }
                 case (byte) 0xA2: { // 睡眠数据
                     if (parsePacketRe.length > 7) {
                         Object[] result = new Object[4];
-                        List<HashMap<String, Object>> stepList = new ArrayList<>();
+                        List<HashMap<String, Object>> sleepList = new ArrayList<>();
                         result[0] = parsePacketRe[5] + 2000;   // 年
                         result[1] = (int) parsePacketRe[6];                 // 月
                         result[2] = (int) parsePacketRe[7];                 // 日
@@ -623,14 +620,14 @@ public class DevicePacketParser {
                         System.arraycopy(parsePacketRe, 8, content, 0, parsePacketRe.length - 8);
 
                         for (int i = 0; i + 3 <= content.length; i += 3) {
-                            HashMap<String, Object> step = new HashMap<>();
-                            step.put("sleepMode", (int) (content[i] > 2 ? 1 : content[i]));
-                            step.put("sleepHour", (int) (content[i + 1]));
-                            step.put("sleepMinute", (int) (content[i + 2]));
-                            stepList.add(step);
+                            HashMap<String, Object> segment = new HashMap<>();
+                            segment.put("sleepMode", (int) (content[i] > 2 ? 1 : content[i]));
+                            segment.put("sleepHour", (int) content[i + 1]);
+                            segment.put("sleepMinute", (int) content[i + 2]);
+                            sleepList.add(segment);
                         }
-                        result[3] = stepList;
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, result);
+                        result[3] = sleepList;
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, result);
                     }
                     break;
                 }
@@ -643,63 +640,61 @@ public class DevicePacketParser {
                         byte[] content = new byte[96];
                         System.arraycopy(parsePacketRe, 9, content, 0, parsePacketRe.length - 9);
 
-                        int step0;
                         int[] stepArray = new int[24];
                         for (int i = 0; i < 96; i = i + 4) {
                             if (content[i] == (byte) 0xFF) { // 0xFF 为无效数据
                                 stepArray[(i / 4)] = 0;
                             } else {
-                                step0 = ByteUtils.toInt(new byte[]{content[i], content[i + 1], content[i + 2], content[i + 3]});
-                                stepArray[(i / 4)] = step0;
+                                stepArray[(i / 4)] = ByteUtils.toInt(new byte[]{content[i], content[i + 1], content[i + 2], content[i + 3]});
                             }
                         }
 
-                        List<HashMap<String, Object>> stepList1 = new ArrayList<>();
+                        List<HashMap<String, Object>> stepList = new ArrayList<>();
                         for (int i = 0; i < 24; i++) {
                             if (stepArray[i] > 0) {
                                 HashMap<String, Object> sportMap = new HashMap<>();
                                 sportMap.put("year", "20" + year);
                                 sportMap.put("month", (int) month);
                                 sportMap.put("day", (int) day);
-                                sportMap.put("hour", (int) i);
-                                sportMap.put("step", (int) stepArray[i]);
-                                stepList1.add(sportMap);
+                                sportMap.put("hour", i);
+                                sportMap.put("step", stepArray[i]);
+                                stepList.add(sportMap);
                             }
                         }
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, stepList1);
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, stepList);
                     } else {
                         Logger.warn("计步历史数据错误");
                     }
                     break;
                 }
                 case (byte) 0xA4: { // 心率历史数据
-                    byte[] step1 = new byte[parsePacketRe.length - 5];
-                    System.arraycopy(parsePacketRe, 5, step1, 0, parsePacketRe.length - 5);
-                    Logger.debug("历史心率返回   " + ByteUtils.toLogString(step1));
+                    byte[] heartContent = new byte[parsePacketRe.length - 5];
+                    System.arraycopy(parsePacketRe, 5, heartContent, 0, parsePacketRe.length - 5);
+                    Logger.debug("历史心率返回   " + ByteUtils.toLogString(heartContent));
 
                     List<HashMap<String, Object>> list = new ArrayList<>();
-                    for (int i = 0; i + 7 <= step1.length; i += 7) {
+                    for (int i = 0; i + 7 <= heartContent.length; i += 7) {
                         StringBuilder time = new StringBuilder();
-                        time.append("20" + step1[i]);
+                        time.append("20" + heartContent[i]);
                         time.append("-");
-                        time.append(String.valueOf(step1[i + 1]));
+                        time.append(String.valueOf(heartContent[i + 1]));
                         time.append("-");
-                        time.append(String.valueOf(step1[i + 2]));
+                        time.append(String.valueOf(heartContent[i + 2]));
                         time.append(" ");
-                        time.append(String.valueOf(step1[i + 3]));
+                        time.append(String.valueOf(heartContent[i + 3]));
                         time.append(":");
-                        time.append(String.valueOf(step1[i + 4]));
+                        time.append(String.valueOf(heartContent[i + 4]));
                         time.append(":");
-                        time.append(String.valueOf(step1[i + 5]));
-                        Logger.debug("历史心率返回 " + time.toString() + "  心率 " + (step1[i + 6] & 0xFF));
+                        time.append(String.valueOf(heartContent[i + 5]));
+                        Logger.debug("历史心率返回 " + time.toString() + "  心率 " + (heartContent[i + 6] & 0xFF));
                         Date date = DateUtils.parseDate(time.toString(), "yyyy-MM-dd HH:mm:ss");
                         HashMap<String, Object> heartMap = new HashMap<>();
                         heartMap.put("date", date);
-                        heartMap.put("heart", step1[i + 6] & 0xFF);
+                        heartMap.put("heart", heartContent[i + 6] & 0xFF);
                         list.add(heartMap);
                     }
                     if (list.size() > 0) {
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, list);
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, list);
                     }
                     break;
                 }
@@ -716,10 +711,10 @@ public class DevicePacketParser {
                             byte day1 = sportContent[i + 2]; // 日
                             byte startHour = sportContent[i + 3]; // 时
                             byte startMin = sportContent[i + 4];
-                            byte endHour = (byte) sportContent[i + 5];
-                            byte endMin = (byte) sportContent[i + 6];
+                            byte endHour = sportContent[i + 5];
+                            byte endMin = sportContent[i + 6];
                             byte type = sportContent[i + 7];
-                            int step2 = ByteUtils.readInt(new byte[]{sportContent[i + 8], sportContent[i + 9], sportContent[i + 10], sportContent[i + 11]});
+                            int step = ByteUtils.readInt(new byte[]{sportContent[i + 8], sportContent[i + 9], sportContent[i + 10], sportContent[i + 11]});
                             float calories = ByteUtils.readFloat(new byte[]{sportContent[i + 12], sportContent[i + 13], sportContent[i + 14], sportContent[i + 15]});
                             HashMap<String, Object> sportMap = new HashMap<>();
                             sportMap.put("year", (int) year1);
@@ -730,12 +725,12 @@ public class DevicePacketParser {
                             sportMap.put("endHour", (int) endHour);
                             sportMap.put("endMin", (int) endMin);
                             sportMap.put("type", (int) type);
-                            sportMap.put("step", step2);
+                            sportMap.put("step", step);
                             sportMap.put("calorie", calories);
 
                             sportList.add(sportMap);
                         }
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, sportList);
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, sportList);
                     } else if (sportContent.length % 49 == 0) {
                         List<HashMap<String, Object>> sportList = new ArrayList<>();
                         for (int i = 0; i < sportContent.length; i += 49) {
@@ -788,7 +783,7 @@ public class DevicePacketParser {
 
                             sportList.add(sportMap);
                         }
-                        deviceCallback.onCommandResult(parsePacketRe[0], data1, sportList);
+                        deviceCallback.onCommandResult(parsePacketRe[0], commandType, sportList);
                     }
                     break;
                 }

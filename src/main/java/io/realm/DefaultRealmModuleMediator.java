@@ -34,27 +34,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import io.realm.BaseRealm;
-import io.realm.BOBeanModel;
-import io.realm.BPBeanModel;
-import io.realm.ContactBeanModel;
-import io.realm.DeviceInfoModel;
-import io.realm.ECGBeanModel;
-import io.realm.GpsBeanModel;
-import io.realm.HeartRateBeanModel;
-import io.realm.ImportFlag;
-import io.realm.LocalDialBeanModel;
-import io.realm.LocalWeatherBeanModel;
-import io.realm.NotificationBeanModel;
-import io.realm.Realm;
-import io.realm.RealmModel;
-import io.realm.RealmSchema;
-import io.realm.RemindBeanModel;
-import io.realm.SleepBeanModel;
-import io.realm.SportBeanModel;
-import io.realm.StepBeanModel;
-import io.realm.TempBeanModel;
-import io.realm.UserInfoModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.NativeContext;
 import io.realm.internal.RealmProxyMediator;
@@ -98,7 +77,6 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel,
             RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        ImportFlag checkSameValues = ImportFlag.CHECK_SAME_VALUES_BEFORE_SET;
         // Managed objects arrive as proxy subclasses of the model class, so the superclass is
         // taken to get back the model class the branches test for. A proxy's own class equals none
         // of them and would end in the missing-proxy exception at the bottom.
@@ -293,7 +271,6 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // index. A maxColumnIndexValue of 5 gives 6 slots, for indexes 0 to 5.
                     long builderPtr = OsObjectBuilder.nativeCreateBuilder(maxColumnIndex + 1L);
                     NativeContext context = sharedRealm.context;
-                    flags.contains(checkSameValues);
                     long contactNameIndex = columnInfo.contactNameIndex;
                     String contactName = bean.realmGet$contactName();
                     // A null field is written with nativeAddNull, so nativeAddString only ever
@@ -730,7 +707,6 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     long tablePtr = table.nativePtr;
                     long builderPtr = OsObjectBuilder.nativeCreateBuilder(maxColumnIndex + 1L);
                     NativeContext context = sharedRealm.context;
-                    flags.contains(checkSameValues);
                     long idIndex = columnInfo.idIndex;
                     String id = bean.realmGet$id();
                     // A null id goes in as a null column value rather than a string.

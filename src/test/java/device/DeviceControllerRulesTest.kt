@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.RunningTaskInfoBuilder
 import java.util.Calendar
 
-/** W2-W5: the controller's branches on the watch's replies. */
+/** The controller's branches on the watch's replies. */
 class DeviceControllerRulesTest : WatchTestBase() {
     private val state get() = ConnectionStateManager.getInstance().state
     private val app get() = OSportApplciation.context

@@ -17,7 +17,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
-/** W1: the parser's framing rules and the payload each command is decoded into. */
+/** The parser's framing rules and the payload each command is decoded into. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PacketParserRulesTest {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M1: the app started as the start command starts it shows MainActivity with its pages and bottom menu. */
+/** The app started as the start command starts it shows MainActivity with its pages and bottom menu. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -55,7 +55,7 @@ class AppStartTest {
             DeviceInfo().apply { deviceType = type; isBind = true }.save()
             assertEquals(type, pagesAndMenu, pagesAndMenu())
         }
-        PreferenceHelper.putValue("TODAY_TYPE", 1)
+        PreferenceHelper.put("TODAY_TYPE", 1)
         assertEquals("TodayCircleFragment", pagesAndMenu().first.first())
     }
 }

@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import java.util.Date
 
-/** Job S1: beans stored and read back through the mediator on the in-memory Realm. */
+/** Beans stored and read back through the mediator on the in-memory Realm. */
 class StorageTest {
     @Before
     fun freshStore() {

@@ -75,7 +75,7 @@ class ContactActivityTest {
     @Before
     fun setUp() {
         ContactBean().deleteAll()
-        PreferenceHelper.putValue("device_support_contact_number", 3)
+        PreferenceHelper.put("device_support_contact_number", 3)
         kct.pushedContacts.clear()
         kct.connectState = 3
         kct.deviceType = 1
@@ -133,7 +133,7 @@ class ContactActivityTest {
 
     @Test
     fun pickedNumbersAreCleanedAndLimited() {
-        PreferenceHelper.putValue("device_support_contact_number", 2)
+        PreferenceHelper.put("device_support_contact_number", 2)
         PhonesProvider.rows = listOf(
             arrayOf("+86 138-0013-8000", "Ann Lee", null),
             arrayOf("555-1234", "Bob", null),
@@ -217,7 +217,7 @@ class ContactActivityTest {
     @Test
     fun saveOverLimitIsRefused() {
         store("Ann", "Bob")
-        PreferenceHelper.putValue("device_support_contact_number", 1)
+        PreferenceHelper.put("device_support_contact_number", 1)
         val activity = open()
         rows(activity)
         save(activity)

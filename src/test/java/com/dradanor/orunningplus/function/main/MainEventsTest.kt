@@ -57,7 +57,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m5_statusFileFetchedOffTheMainThreadAndStatusZeroClearsTheCache() {
+    fun statusFileFetchedOffTheMainThreadAndStatusZeroClearsTheCache() {
         val file = cacheFile()
         val (server, paths) = statusServer("0")
         try {
@@ -70,7 +70,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m5_otherStatusKeepsTheCache() {
+    fun otherStatusKeepsTheCache() {
         val file = cacheFile()
         val (server, paths) = statusServer("1")
         try {
@@ -84,7 +84,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m5_fbrcDefZeroUsesFbrcStatus() {
+    fun fbrcDefZeroUsesFbrcStatus() {
         val file = cacheFile()
         start()
         assertTrue(file.exists())
@@ -94,7 +94,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m6_privacyPolicyUpdateDialog() {
+    fun privacyPolicyUpdateDialog() {
         remoteConfig("privacypolicy_version" to "1.1", "privacypolicy_url" to "https://example.test/pp-xx.html")
         val activity = start()
         val dialog = dialog(text(R.string.settings_privacy_policy))
@@ -123,7 +123,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m7_newFirmwareDialogOpensTheUpdateScreenWithTheVersion() {
+    fun newFirmwareDialogOpensTheUpdateScreenWithTheVersion() {
         val activity = start()
         val bean = FirmVersionBean("2.0.1")
         bus.post(BusEvent("FIRMWARE_NEW_VERSION_AVAILABLE", bean))
@@ -142,7 +142,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m7_newerRemoteFirmwareOfferedOnResume() {
+    fun newerRemoteFirmwareOfferedOnResume() {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         remoteConfig("firmware_version" to "2.0.1", "firmware_url" to "https://example.test/fw.bin")
         bindDevice("DEVICE_OPLAYER")
@@ -161,10 +161,10 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m7_unfinishedUpdateRemindsOnResumeAndRetries() {
+    fun unfinishedUpdateRemindsOnResumeAndRetries() {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         bindDevice("DEVICE_OPLAYER") { isDFU = true; dfuBleAddress = "AA:BB:CC:DD:EE:FF" }
-        PreferenceHelper.putValue("kct_device_dfu_address", "AA:BB:CC:DD:EE:FF")
+        PreferenceHelper.put("kct_device_dfu_address", "AA:BB:CC:DD:EE:FF")
         val activity = start()
         val reminder = dialog(text(R.string.settings_firmware))
         assertEquals(text(R.string.dfu_tryagain_reminder).replace("%s", text(R.string.start)), reminder.message())
@@ -180,7 +180,7 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m7_connectedWatchGetsTheAutoCheckAndADisconnectedOneIsReconnected() {
+    fun connectedWatchGetsTheAutoCheckAndADisconnectedOneIsReconnected() {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         bindDevice("DEVICE_OPLAYER") { bleAddress = "AA:BB:CC:DD:EE:FF" }
         ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
@@ -194,8 +194,8 @@ class MainEventsTest : MainTestBase() {
     }
 
     @Test
-    fun m8_contactsTipLeadsToBluetoothSettingsAndTheContactScreen() {
-        PreferenceHelper.putValue("contact_call_bt_name", "Watch-BT")
+    fun contactsTipLeadsToBluetoothSettingsAndTheContactScreen() {
+        PreferenceHelper.put("contact_call_bt_name", "Watch-BT")
         val activity = start()
         bus.post(BusEvent("contacts_device_support"))
         val tip = dialog(String.format(text(R.string.contacts_support_connect_tip), "Watch-BT"))
@@ -218,9 +218,9 @@ class MainEventsTest : MainTestBase() {
         activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!.menu.let { m -> (0 until m.size()).map { m.getItem(it).itemId } }
 
     @Test
-    fun m9_busEventsUpdatePagesMenusAndDialogs() {
+    fun busEventsUpdatePagesMenusAndDialogs() {
         val activity = start()
-        PreferenceHelper.putValue("TODAY_TYPE", 1)
+        PreferenceHelper.put("TODAY_TYPE", 1)
         val before = activity.fragments.size
         bus.post(BusEvent("MAIN_REFRESH_VIEW"))
         assertTrue(activity.fragments[0] is TodayCircleFragment)

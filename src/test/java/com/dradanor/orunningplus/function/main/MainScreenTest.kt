@@ -44,7 +44,7 @@ class MainScreenTest : MainTestBase() {
         generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     @Test
-    fun m2_tabsSwitchThePagerToTheirPage() {
+    fun tabsSwitchThePagerToTheirPage() {
         bindDevice("DEVICE_CRP")
         val activity = start()
         val nav = activity.findViewById<BottomNavigationView>(R.id.bnv_main)!!
@@ -61,7 +61,7 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m3_startupPromptsBluetoothBatteryStabilityAndNotifications() {
+    fun startupPromptsBluetoothBatteryStabilityAndNotifications() {
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
         shadowOf(app.getSystemService(NotificationManager::class.java)!!).setNotificationsEnabled(false)
         remoteConfig("appstability_url" to "https://example.test/stability")
@@ -88,8 +88,8 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m3_laterLaunchesAndAllowedStatesAskNothing() {
-        PreferenceHelper.putValue("IS_FIRST", false)
+    fun laterLaunchesAndAllowedStatesAskNothing() {
+        PreferenceHelper.put("IS_FIRST", false)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         shadowOf(app.getSystemService(PowerManager::class.java)!!).setIgnoringBatteryOptimizations(app.packageName, false)
         val activity = start()
@@ -104,7 +104,7 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m4_permissionAnswersAreLoggedAndCallLogReachesTheBleService() {
+    fun permissionAnswersAreLoggedAndCallLogReachesTheBleService() {
         val activity = start()
         val request = shadowOf(activity).lastRequestedPermission
         val names = request.requestedPermissions
@@ -122,7 +122,7 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m10_googleFitResultStoredAndAnnounced() {
+    fun googleFitResultStoredAndAnnounced() {
         val activity = start()
         shadowOf(activity).callOnActivityResult(1, Activity.RESULT_OK, null)
         assertTrue(PreferenceHelper.getBoolean("GOOGLE_FIT_IS_OPEN", false))
@@ -135,7 +135,7 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m11_backTwiceWithinTwoSecondsGoesHome() {
+    fun backTwiceWithinTwoSecondsGoesHome() {
         val activity = start()
         startedIntents(activity)
         val back = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
@@ -155,7 +155,7 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m12_resumeSavesLocationChecksUpdateQueriesCallBluetoothAndSetsSyncListener() {
+    fun resumeSavesLocationChecksUpdateQueriesCallBluetoothAndSetsSyncListener() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
@@ -163,7 +163,7 @@ class MainScreenTest : MainTestBase() {
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.5; longitude = 13.4 })
         remoteConfig("app_version" to "1.0.1")
         bindDevice("DEVICE_OPLAYER")
-        PreferenceHelper.putValue("oplayer_device_function", 1 shl 10)
+        PreferenceHelper.put("oplayer_device_function", 1 shl 10)
         ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
         val written = mutableListOf<ByteArray>()
         app.bleService!!.transport = { written += it; true }
@@ -187,7 +187,7 @@ class MainScreenTest : MainTestBase() {
     }
 
     @Test
-    fun m12_watchWithoutFunctionBitIsNotAsked() {
+    fun watchWithoutFunctionBitIsNotAsked() {
         bindDevice("DEVICE_OPLAYER")
         ConnectionStateManager.getInstance().state = "CONNECTION_SUCCESS"
         val written = mutableListOf<ByteArray>()

@@ -22,11 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import watch.WatchStandIn
 
-/** One test a job of the watch link (W1-W6), through the stand-in and the app's own joins. */
-class WatchLinkJobsTest : WatchTestBase() {
+/** The watch link end to end, through the stand-in and the app's own joins. */
+class WatchLinkTest : WatchTestBase() {
 
     @Test
-    fun w1_splitBatteryReplyIsReassembledAndStored() {
+    fun splitBatteryReplyIsReassembledAndStored() {
         val reply = WatchStandIn.frame(4, 0x41, 77, 1)
         watch.play(reply.copyOfRange(0, 10), reply.copyOfRange(10, reply.size))
         assertEquals(77, DeviceInfo().queryFirst()!!.battery)
@@ -34,7 +34,7 @@ class WatchLinkJobsTest : WatchTestBase() {
     }
 
     @Test
-    fun w2_watchWithoutPairingConnectsAndIsAskedItsState() {
+    fun watchWithoutPairingConnectsAndIsAskedItsState() {
         play(0x83, 1)
         assertTrue(ConnectionStateManager.getInstance().isConnected())
         assertTrue(posted("BLUETOOTH_MESSAGE", "CONNECTION_SUCCESS"))
@@ -42,7 +42,7 @@ class WatchLinkJobsTest : WatchTestBase() {
     }
 
     @Test
-    fun w3_functionBitsStoredAndContactSupportAnnounced() {
+    fun functionBitsStoredAndContactSupportAnnounced() {
         play(2, 0x41, 0, 0, 4, 1)
         assertTrue(PreferenceHelper.getBoolean("device_support_hr", false))
         assertTrue(PreferenceHelper.getBoolean("device_support_contact", false))
@@ -54,7 +54,7 @@ class WatchLinkJobsTest : WatchTestBase() {
     }
 
     @Test
-    fun w4_stepHistoryStoredAsStepBeans() {
+    fun stepHistoryStoredAsStepBeans() {
         play(5, 0xA3, *stepHistory(mapOf(8 to 1200, 9 to 300)))
         val steps = StepBean().queryAll().sortedBy { it.hour }
         assertEquals(listOf(8 to 1200, 9 to 300), steps.map { it.hour to it.step })
@@ -65,7 +65,7 @@ class WatchLinkJobsTest : WatchTestBase() {
     }
 
     @Test
-    fun w5_phoneBookGoesOutOneEntryPerWatchReply() {
+    fun phoneBookGoesOutOneEntryPerWatchReply() {
         play(4, 0x61, 2)
         assertEquals(2, PreferenceHelper.getInt("device_support_contact_number", 0))
         val first = byteArrayOf(1)
@@ -81,7 +81,7 @@ class WatchLinkJobsTest : WatchTestBase() {
     }
 
     @Test
-    fun w5_watchOpensTheCameraScreenTakesPicturesAndClosesIt() {
+    fun watchOpensTheCameraScreenTakesPicturesAndClosesIt() {
         play(4, 0x46)
         val intent = shadowOf(OSportApplciation.context as Application).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, intent.component!!.className)
@@ -98,7 +98,7 @@ class WatchLinkJobsTest : WatchTestBase() {
     }
 
     @Test
-    fun w6_packetsGoOutOnAcknowledgementAndAreResentOnFailure() {
+    fun packetsGoOutOnAcknowledgementAndAreResentOnFailure() {
         controller.startPacketTransfer(ByteArray(600) { it.toByte() }, 256)
         play(0x14, 2, 1, 0, 0, 0, 0, 1)
         play(0x14, 4, 0, 3, 0, 0, 1)

@@ -79,7 +79,7 @@ class DeviceController {
                                 if (isConnTop) {
                                     val pairCommand: ByteArray =
                                         commandEncoder.buildPair(
-                                            ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")), macAddress)
+                                            ByteUtils.hexToBytes(PreferenceHelper.getString("DEVICE_MAC", "000000000000")), macAddress)
                                     AppLog.log("发送配对指令  pairCommand = ${ByteUtils.toHexString(pairCommand)}")
                                     sendBytes(pairCommand)
                                     countDownTimer.start()
@@ -96,17 +96,17 @@ class DeviceController {
                                     EventBus.getDefault().post(BusEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
                                 }
                             } else {
-                                AppLog.log("本地保存 $macAddress  ${PreferenceHelper.get("DEVICE_MAC", "000000000000")}")
+                                AppLog.log("本地保存 $macAddress  ${PreferenceHelper.getString("DEVICE_MAC", "000000000000")}")
                                 // Both checks must pass. The stored address loses its colons and
                                 // is compared without case, so "AA:BB:CC:DD:EE:FF" matches
                                 // "aabbccddeeff". The reported uuid must also equal the saved
                                 // "DEVICE_MAC".
                                 if (macAddress.replace(":", "")
                                         .equals(mac, ignoreCase = true) &&
-                                    uuid.equals(PreferenceHelper.get("DEVICE_MAC", "000000000000"), ignoreCase = true)
+                                    uuid.equals(PreferenceHelper.getString("DEVICE_MAC", "000000000000"), ignoreCase = true)
                                 ) {
                                     val pairCommand = commandEncoder.buildPair(
-                                        ByteUtils.hexToBytes(PreferenceHelper.get("DEVICE_MAC", "000000000000")),
+                                        ByteUtils.hexToBytes(PreferenceHelper.getString("DEVICE_MAC", "000000000000")),
                                         macAddress
                                     )
                                     AppLog.log("发送配对指令 pairCommand =  ${ByteUtils.toHexString(pairCommand)}")

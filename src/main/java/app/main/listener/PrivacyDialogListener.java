@@ -66,7 +66,7 @@ public final class PrivacyDialogListener implements CommonDialog.OnClickBottomLi
         // OK does nothing until the box is checked: the version is not saved and the dialog stays
         // open.
         if (enabledHolder.element) {
-            PreferenceHelper.INSTANCE.putFloat("PP_VERSION", policyVersion);
+            PreferenceHelper.INSTANCE.put("PP_VERSION", policyVersion);
             dialog.dismiss();
         }
     }

@@ -29,7 +29,7 @@ object VersionChecker {
                 }
             }
             "check_app_update" -> {
-                PreferenceHelper.putValue("check_app_version_date", DateUtils.format(Date(), "yyyy-MM-dd"))
+                PreferenceHelper.put("check_app_version_date", DateUtils.format(Date(), "yyyy-MM-dd"))
                 val context = OSportApplciation.context
                 val own = context.packageManager.getPackageInfo(context.packageName, 0).versionName
                 if (isNewer(config.getString("app_version"), own)) EventBus.getDefault().post(BusEvent("found_app_update"))

@@ -20,9 +20,7 @@ object PreferenceHelper {
 
     fun getString(key: String, default: String): String = prefs.getString(key, default) ?: default
 
-    fun putFloat(key: String, value: Float) = putValue(key, value)
-
-    fun putValue(key: String, value: Any) {
+    fun put(key: String, value: Any) {
         val editor = prefs.edit()
         when (value) {
             is Boolean -> editor.putBoolean(key, value)
@@ -33,16 +31,4 @@ object PreferenceHelper {
         }
         editor.apply()
     }
-
-    fun put(key: String, value: Any) = putValue(key, value)
-
-    /** Reads a value of the default's type. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(key: String, default: T): T = when (default) {
-        is Boolean -> prefs.getBoolean(key, default)
-        is Int -> prefs.getInt(key, default)
-        is Long -> prefs.getLong(key, default)
-        is Float -> prefs.getFloat(key, default)
-        else -> prefs.getString(key, default as String?)
-    } as T
 }

@@ -146,7 +146,7 @@ class MainActivity : BaseActivity() {
         // first run. It later decides whether the stability dialog follows the battery settings
         // result.
         isFirstLaunch = PreferenceHelper.getBoolean("IS_FIRST", true)
-        PreferenceHelper.putValue("IS_FIRST", false)
+        PreferenceHelper.put("IS_FIRST", false)
 
         // The subscription stays active until onDestroy, so events arriving while stopped are
         // still handled, subject to the foreground checks above.
@@ -303,11 +303,11 @@ class MainActivity : BaseActivity() {
         ) {
             // Both flags are written before the dialog appears, so the tip is shown at most once,
             // even if the dialog is dismissed without action.
-            PreferenceHelper.putValue(
+            PreferenceHelper.put(
                 "contact_allow_show_tip",
                 false
             )
-            PreferenceHelper.putValue(
+            PreferenceHelper.put(
                 "contact_shown_complete_tip",
                 true
             )
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity() {
         if (requestCode == 1) {
             AppLog.log("google fit requestCode $requestCode  resultCode $resultCode")
             val authorized = resultCode == RESULT_OK
-            PreferenceHelper.putValue("GOOGLE_FIT_IS_OPEN", authorized)
+            PreferenceHelper.put("GOOGLE_FIT_IS_OPEN", authorized)
             if (authorized) {
                 EventBus.getDefault().post(BusEvent("GOOGLEFIT_AUTHORIZE_SUCCESS"))
                 AppLog.log("google fit open success ")
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity() {
                 inflateBottomMenu(R.menu.menu_main_zh_nomal)
             }
             "contacts_device_support" -> {
-                PreferenceHelper.putValue("contact_allow_show_tip", true)
+                PreferenceHelper.put("contact_allow_show_tip", true)
                 showContactsTip()
             }
         }

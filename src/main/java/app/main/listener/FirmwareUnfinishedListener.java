@@ -6,27 +6,24 @@ import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Listener for unfinished firmware update dialog actions.
  */
 public final class FirmwareUnfinishedListener implements CommonDialog.OnClickBottomListener {
 
     public final MainActivity activity;
-    public final Ref.ObjectRef<CommonDialog> dialogHolder;
+    public final CommonDialog dialog;
 
     public FirmwareUnfinishedListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = new Ref.ObjectRef<>();
-        this.dialogHolder.element = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onCancelClick() {
         // Both buttons clear dfuReminderShown before dismissing.
         activity.dfuReminderShown = false;
-        dialogHolder.element.dismiss();
+        dialog.dismiss();
     }
 
     @Override
@@ -36,6 +33,6 @@ public final class FirmwareUnfinishedListener implements CommonDialog.OnClickBot
         intent.putExtra("IsUnfinished", true);
         activity.startActivity(intent);
         activity.dfuReminderShown = false;
-        dialogHolder.element.dismiss();
+        dialog.dismiss();
     }
 }

@@ -11,33 +11,27 @@ import com.dradanor.radleylondon.R;
 import app.sport.config.constant.IntentKeys;
 import app.sport.plus.util.AppUtils;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Listener for stability dialog actions.
  */
 public final class StabilityDialogListener implements CommonDialog.OnClickBottomListener {
 
     public final MainActivity activity;
-    /**
-     * The element must already hold the dialog when a button is pressed.
-     */
-    public final Ref.ObjectRef<CommonDialog> dialogHolder;
+    public final CommonDialog dialog;
 
     public StabilityDialogListener(MainActivity activity, CommonDialog dialog) {
         this.activity = activity;
-        this.dialogHolder = new Ref.ObjectRef<>();
-        this.dialogHolder.element = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onCancelClick() {
-        dialogHolder.element.dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onOkClick() {
-        dialogHolder.element.dismiss();
+        dialog.dismiss();
         Intent intent = new Intent(OSportApplciation.instance.getContext(), WebViewActivity.class);
         String url = OSportApplciation.instance.getFirebaseRemoteConfig().getString("appstability_url");
         // The package query is added only to a non-empty URL. An empty remote value is passed on

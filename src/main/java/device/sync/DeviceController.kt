@@ -210,7 +210,7 @@ class DeviceController {
                                 return
                             }
 
-                            val callBTState = objects
+                            val callBTState = objects as DeviceInfo2
 
 
                             // Bonding is attempted only when status is 0. The reflective
@@ -272,8 +272,8 @@ class DeviceController {
                             if (supportsContacts) {
                                 // The open command is sent before the state query. Without contact
                                 // support, onBluetoothCallDone runs immediately instead.
-                                val openBT = commandEncoder.buildCommand(2, 68)
-                                val getBTState = commandEncoder.buildCommand(2, 66)
+                                val openBT = commandEncoder.buildCommand(2.toByte(), 68.toByte())
+                                val getBTState = commandEncoder.buildCommand(2.toByte(), 66.toByte())
                                 sendBytes(openBT)
                                 sendBytes(getBTState)
                             } else {

@@ -528,7 +528,7 @@ public class DevicePacketParser {
         } else if (0x0D == parsePacketRe[0]) {
             if (0x4A == commandType) {
                 if (parsePacketRe.length >= 8) {
-                    int hand = parsePacketRe[5] & 0xFF;
+                    int hand = ((int) parsePacketRe[5]) & 0xFF;
                     // 类型
                     boolean raise = parsePacketRe[6] == 1;
                     boolean wrist = parsePacketRe[7] == 0x01;

@@ -176,13 +176,13 @@ object HealthDataStore {
      * time, steps, calories) or the long one (year, start time, duration, distance, calories,
      * steps, heart rate, cadence and pace).
      */
-    fun saveSportRecord(r: Map<String, Any?>) {
-        fun int(key: String) = (r[key] as? Number)?.toInt() ?: 0
-        val long = r.containsKey("sportTime")
+    fun saveSportRecord(record: Map<String, Any?>) {
+        fun int(key: String) = (record[key] as? Number)?.toInt() ?: 0
+        val longForm = record.containsKey("sportTime")
         val year = int("year").let { if (it < 100) it + 2000 else it }
         val c = Calendar.getInstance().apply {
             clear()
-            if (long) set(year, int("month") - 1, int("day"), int("hour"), int("minute"), int("second"))
+            if (longForm) set(year, int("month") - 1, int("day"), int("hour"), int("minute"), int("second"))
             else set(year, int("month") - 1, int("day"), int("startHour"), int("startMin"))
         }
         val bean = SportBean().apply {
@@ -196,7 +196,7 @@ object HealthDataStore {
             month = int("month")
             day = int("day")
             week = c.get(Calendar.WEEK_OF_YEAR)
-            if (long) {
+            if (longForm) {
                 sportTime = int("sportTime"); distance = int("sportDistance"); calories = int("sportCalorie"); step = int("sportStep")
                 maxHeart = int("maxHeart"); avgHeart = int("avgHeart"); minHeart = int("minHeart")
                 maxFrequency = int("maxFrequency"); avgFrequency = int("avgFrequency"); minFrequency = int("minFrequency")
@@ -205,7 +205,7 @@ object HealthDataStore {
                 val minutes = (int("endHour") * 60 + int("endMin") - int("startHour") * 60 - int("startMin") + 24 * 60) % (24 * 60)
                 sportTime = minutes * 60
                 step = int("step")
-                calories = ((r["calorie"] as? Number)?.toFloat() ?: 0f).roundToInt()
+                calories = ((record["calorie"] as? Number)?.toFloat() ?: 0f).roundToInt()
             }
         }
         replace(bean) { it.id == bean.id && it.macAddress == bean.macAddress }

@@ -24,12 +24,12 @@ public final class ProxyState {
         columnInfo = context.columnInfo;
     }
 
-    public String str(long column) { return (String) row.getValue(column); }
-    public long l(long column) { Object v = row.getValue(column); return v == null ? 0 : ((Number) v).longValue(); }
-    public int i(long column) { return (int) l(column); }
-    public double d(long column) { Object v = row.getValue(column); return v == null ? 0 : ((Number) v).doubleValue(); }
-    public boolean b(long column) { return Boolean.TRUE.equals(row.getValue(column)); }
-    public Date date(long column) { return (Date) row.getValue(column); }
+    public String getString(long column) { return (String) row.getValue(column); }
+    public long getLong(long column) { Object v = row.getValue(column); return v == null ? 0 : ((Number) v).longValue(); }
+    public int getInt(long column) { return (int) getLong(column); }
+    public double getDouble(long column) { Object v = row.getValue(column); return v == null ? 0 : ((Number) v).doubleValue(); }
+    public boolean getBoolean(long column) { return Boolean.TRUE.equals(row.getValue(column)); }
+    public Date getDate(long column) { return (Date) row.getValue(column); }
     public void set(long column, Object value) { row.setValue(column, value); }
 
     /**

@@ -23,35 +23,35 @@ public class com_dradanor_orunningplus_bean_BPBeanRealmProxy extends BPBean impl
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final BPBeanColumnInfo ci = (BPBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final BPBeanColumnInfo columnInfo = (BPBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$macAddress() { return ps.str(ci.macAddressIndex); }
-    public void realmSet$macAddress(String v) { ps.set(ci.macAddressIndex, v); }
+    public String realmGet$macAddress() { return proxyState.getString(columnInfo.macAddressIndex); }
+    public void realmSet$macAddress(String v) { proxyState.set(columnInfo.macAddressIndex, v); }
 
-    public int realmGet$sbp() { return ps.i(ci.sbpIndex); }
-    public void realmSet$sbp(int v) { ps.set(ci.sbpIndex, v); }
+    public int realmGet$sbp() { return proxyState.getInt(columnInfo.sbpIndex); }
+    public void realmSet$sbp(int v) { proxyState.set(columnInfo.sbpIndex, v); }
 
-    public int realmGet$dbp() { return ps.i(ci.dbpIndex); }
-    public void realmSet$dbp(int v) { ps.set(ci.dbpIndex, v); }
+    public int realmGet$dbp() { return proxyState.getInt(columnInfo.dbpIndex); }
+    public void realmSet$dbp(int v) { proxyState.set(columnInfo.dbpIndex, v); }
 
-    public boolean realmGet$isHistory() { return ps.b(ci.isHistoryIndex); }
-    public void realmSet$isHistory(boolean v) { ps.set(ci.isHistoryIndex, v); }
+    public boolean realmGet$isHistory() { return proxyState.getBoolean(columnInfo.isHistoryIndex); }
+    public void realmSet$isHistory(boolean v) { proxyState.set(columnInfo.isHistoryIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public int realmGet$year() { return ps.i(ci.yearIndex); }
-    public void realmSet$year(int v) { ps.set(ci.yearIndex, v); }
+    public int realmGet$year() { return proxyState.getInt(columnInfo.yearIndex); }
+    public void realmSet$year(int v) { proxyState.set(columnInfo.yearIndex, v); }
 
-    public int realmGet$month() { return ps.i(ci.monthIndex); }
-    public void realmSet$month(int v) { ps.set(ci.monthIndex, v); }
+    public int realmGet$month() { return proxyState.getInt(columnInfo.monthIndex); }
+    public void realmSet$month(int v) { proxyState.set(columnInfo.monthIndex, v); }
 
-    public int realmGet$week() { return ps.i(ci.weekIndex); }
-    public void realmSet$week(int v) { ps.set(ci.weekIndex, v); }
+    public int realmGet$week() { return proxyState.getInt(columnInfo.weekIndex); }
+    public void realmSet$week(int v) { proxyState.set(columnInfo.weekIndex, v); }
 
-    public int realmGet$day() { return ps.i(ci.dayIndex); }
-    public void realmSet$day(int v) { ps.set(ci.dayIndex, v); }
+    public int realmGet$day() { return proxyState.getInt(columnInfo.dayIndex); }
+    public void realmSet$day(int v) { proxyState.set(columnInfo.dayIndex, v); }
 }

@@ -21,26 +21,26 @@ public class com_dradanor_orunningplus_bean_ContactBeanRealmProxy extends Contac
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final ContactBeanColumnInfo ci = (ContactBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final ContactBeanColumnInfo columnInfo = (ContactBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$contactName() { return ps.str(ci.contactNameIndex); }
-    public void realmSet$contactName(String v) { ps.set(ci.contactNameIndex, v); }
+    public String realmGet$contactName() { return proxyState.getString(columnInfo.contactNameIndex); }
+    public void realmSet$contactName(String v) { proxyState.set(columnInfo.contactNameIndex, v); }
 
-    public String realmGet$contactPhone() { return ps.str(ci.contactPhoneIndex); }
-    public void realmSet$contactPhone(String v) { ps.set(ci.contactPhoneIndex, v); }
+    public String realmGet$contactPhone() { return proxyState.getString(columnInfo.contactPhoneIndex); }
+    public void realmSet$contactPhone(String v) { proxyState.set(columnInfo.contactPhoneIndex, v); }
 
-    public String realmGet$contactPhoto() { return ps.str(ci.contactPhotoIndex); }
-    public void realmSet$contactPhoto(String v) { ps.set(ci.contactPhotoIndex, v); }
+    public String realmGet$contactPhoto() { return proxyState.getString(columnInfo.contactPhotoIndex); }
+    public void realmSet$contactPhoto(String v) { proxyState.set(columnInfo.contactPhotoIndex, v); }
 
-    public String realmGet$lastName() { return ps.str(ci.lastNameIndex); }
-    public void realmSet$lastName(String v) { ps.set(ci.lastNameIndex, v); }
+    public String realmGet$lastName() { return proxyState.getString(columnInfo.lastNameIndex); }
+    public void realmSet$lastName(String v) { proxyState.set(columnInfo.lastNameIndex, v); }
 
-    public String realmGet$firstName() { return ps.str(ci.firstNameIndex); }
-    public void realmSet$firstName(String v) { ps.set(ci.firstNameIndex, v); }
+    public String realmGet$firstName() { return proxyState.getString(columnInfo.firstNameIndex); }
+    public void realmSet$firstName(String v) { proxyState.set(columnInfo.firstNameIndex, v); }
 
-    public String realmGet$reserve() { return ps.str(ci.reserveIndex); }
-    public void realmSet$reserve(String v) { ps.set(ci.reserveIndex, v); }
+    public String realmGet$reserve() { return proxyState.getString(columnInfo.reserveIndex); }
+    public void realmSet$reserve(String v) { proxyState.set(columnInfo.reserveIndex, v); }
 }

@@ -23,50 +23,50 @@ public class com_dradanor_orunningplus_bean_DeviceInfoRealmProxy extends DeviceI
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final DeviceInfoColumnInfo ci = (DeviceInfoColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$id() { return ps.str(ci.idIndex); }
-    public void realmSet$id(String v) { ps.set(ci.idIndex, v); }
+    public String realmGet$id() { return proxyState.getString(columnInfo.idIndex); }
+    public void realmSet$id(String v) { proxyState.set(columnInfo.idIndex, v); }
 
-    public String realmGet$bleName() { return ps.str(ci.bleNameIndex); }
-    public void realmSet$bleName(String v) { ps.set(ci.bleNameIndex, v); }
+    public String realmGet$bleName() { return proxyState.getString(columnInfo.bleNameIndex); }
+    public void realmSet$bleName(String v) { proxyState.set(columnInfo.bleNameIndex, v); }
 
-    public String realmGet$deviceType() { return ps.str(ci.deviceTypeIndex); }
-    public void realmSet$deviceType(String v) { ps.set(ci.deviceTypeIndex, v); }
+    public String realmGet$deviceType() { return proxyState.getString(columnInfo.deviceTypeIndex); }
+    public void realmSet$deviceType(String v) { proxyState.set(columnInfo.deviceTypeIndex, v); }
 
-    public String realmGet$bleAddress() { return ps.str(ci.bleAddressIndex); }
-    public void realmSet$bleAddress(String v) { ps.set(ci.bleAddressIndex, v); }
+    public String realmGet$bleAddress() { return proxyState.getString(columnInfo.bleAddressIndex); }
+    public void realmSet$bleAddress(String v) { proxyState.set(columnInfo.bleAddressIndex, v); }
 
-    public int realmGet$battery() { return ps.i(ci.batteryIndex); }
-    public void realmSet$battery(int v) { ps.set(ci.batteryIndex, v); }
+    public int realmGet$battery() { return proxyState.getInt(columnInfo.batteryIndex); }
+    public void realmSet$battery(int v) { proxyState.set(columnInfo.batteryIndex, v); }
 
-    public String realmGet$platformCode() { return ps.str(ci.platformCodeIndex); }
-    public void realmSet$platformCode(String v) { ps.set(ci.platformCodeIndex, v); }
+    public String realmGet$platformCode() { return proxyState.getString(columnInfo.platformCodeIndex); }
+    public void realmSet$platformCode(String v) { proxyState.set(columnInfo.platformCodeIndex, v); }
 
-    public String realmGet$version() { return ps.str(ci.versionIndex); }
-    public void realmSet$version(String v) { ps.set(ci.versionIndex, v); }
+    public String realmGet$version() { return proxyState.getString(columnInfo.versionIndex); }
+    public void realmSet$version(String v) { proxyState.set(columnInfo.versionIndex, v); }
 
-    public String realmGet$braceletType() { return ps.str(ci.braceletTypeIndex); }
-    public void realmSet$braceletType(String v) { ps.set(ci.braceletTypeIndex, v); }
+    public String realmGet$braceletType() { return proxyState.getString(columnInfo.braceletTypeIndex); }
+    public void realmSet$braceletType(String v) { proxyState.set(columnInfo.braceletTypeIndex, v); }
 
-    public boolean realmGet$isBind() { return ps.b(ci.isBindIndex); }
-    public void realmSet$isBind(boolean v) { ps.set(ci.isBindIndex, v); }
+    public boolean realmGet$isBind() { return proxyState.getBoolean(columnInfo.isBindIndex); }
+    public void realmSet$isBind(boolean v) { proxyState.set(columnInfo.isBindIndex, v); }
 
-    public boolean realmGet$isDFU() { return ps.b(ci.isDFUIndex); }
-    public void realmSet$isDFU(boolean v) { ps.set(ci.isDFUIndex, v); }
+    public boolean realmGet$isDFU() { return proxyState.getBoolean(columnInfo.isDFUIndex); }
+    public void realmSet$isDFU(boolean v) { proxyState.set(columnInfo.isDFUIndex, v); }
 
-    public String realmGet$dfuBleAddress() { return ps.str(ci.dfuBleAddressIndex); }
-    public void realmSet$dfuBleAddress(String v) { ps.set(ci.dfuBleAddressIndex, v); }
+    public String realmGet$dfuBleAddress() { return proxyState.getString(columnInfo.dfuBleAddressIndex); }
+    public void realmSet$dfuBleAddress(String v) { proxyState.set(columnInfo.dfuBleAddressIndex, v); }
 
-    public String realmGet$dfuFilePath() { return ps.str(ci.dfuFilePathIndex); }
-    public void realmSet$dfuFilePath(String v) { ps.set(ci.dfuFilePathIndex, v); }
+    public String realmGet$dfuFilePath() { return proxyState.getString(columnInfo.dfuFilePathIndex); }
+    public void realmSet$dfuFilePath(String v) { proxyState.set(columnInfo.dfuFilePathIndex, v); }
 
-    public boolean realmGet$isHandDisConnect() { return ps.b(ci.isHandDisConnectIndex); }
-    public void realmSet$isHandDisConnect(boolean v) { ps.set(ci.isHandDisConnectIndex, v); }
+    public boolean realmGet$isHandDisConnect() { return proxyState.getBoolean(columnInfo.isHandDisConnectIndex); }
+    public void realmSet$isHandDisConnect(boolean v) { proxyState.set(columnInfo.isHandDisConnectIndex, v); }
 
-    public Date realmGet$syncDate() { return ps.date(ci.syncDateIndex); }
-    public void realmSet$syncDate(Date v) { ps.set(ci.syncDateIndex, v); }
+    public Date realmGet$syncDate() { return proxyState.getDate(columnInfo.syncDateIndex); }
+    public void realmSet$syncDate(Date v) { proxyState.set(columnInfo.syncDateIndex, v); }
 }

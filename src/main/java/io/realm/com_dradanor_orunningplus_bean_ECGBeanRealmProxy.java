@@ -23,47 +23,47 @@ public class com_dradanor_orunningplus_bean_ECGBeanRealmProxy extends ECGBean im
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final ECGBeanColumnInfo ci = (ECGBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final ECGBeanColumnInfo columnInfo = (ECGBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$macAddress() { return ps.str(ci.macAddressIndex); }
-    public void realmSet$macAddress(String v) { ps.set(ci.macAddressIndex, v); }
+    public String realmGet$macAddress() { return proxyState.getString(columnInfo.macAddressIndex); }
+    public void realmSet$macAddress(String v) { proxyState.set(columnInfo.macAddressIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public String realmGet$dateStr() { return ps.str(ci.dateStrIndex); }
-    public void realmSet$dateStr(String v) { ps.set(ci.dateStrIndex, v); }
+    public String realmGet$dateStr() { return proxyState.getString(columnInfo.dateStrIndex); }
+    public void realmSet$dateStr(String v) { proxyState.set(columnInfo.dateStrIndex, v); }
 
-    public String realmGet$ecgDataArr() { return ps.str(ci.ecgDataArrIndex); }
-    public void realmSet$ecgDataArr(String v) { ps.set(ci.ecgDataArrIndex, v); }
+    public String realmGet$ecgDataArr() { return proxyState.getString(columnInfo.ecgDataArrIndex); }
+    public void realmSet$ecgDataArr(String v) { proxyState.set(columnInfo.ecgDataArrIndex, v); }
 
-    public String realmGet$ppgDataArr() { return ps.str(ci.ppgDataArrIndex); }
-    public void realmSet$ppgDataArr(String v) { ps.set(ci.ppgDataArrIndex, v); }
+    public String realmGet$ppgDataArr() { return proxyState.getString(columnInfo.ppgDataArrIndex); }
+    public void realmSet$ppgDataArr(String v) { proxyState.set(columnInfo.ppgDataArrIndex, v); }
 
-    public int realmGet$ecgHR() { return ps.i(ci.ecgHRIndex); }
-    public void realmSet$ecgHR(int v) { ps.set(ci.ecgHRIndex, v); }
+    public int realmGet$ecgHR() { return proxyState.getInt(columnInfo.ecgHRIndex); }
+    public void realmSet$ecgHR(int v) { proxyState.set(columnInfo.ecgHRIndex, v); }
 
-    public int realmGet$ecgSBP() { return ps.i(ci.ecgSBPIndex); }
-    public void realmSet$ecgSBP(int v) { ps.set(ci.ecgSBPIndex, v); }
+    public int realmGet$ecgSBP() { return proxyState.getInt(columnInfo.ecgSBPIndex); }
+    public void realmSet$ecgSBP(int v) { proxyState.set(columnInfo.ecgSBPIndex, v); }
 
-    public int realmGet$ecgDBP() { return ps.i(ci.ecgDBPIndex); }
-    public void realmSet$ecgDBP(int v) { ps.set(ci.ecgDBPIndex, v); }
+    public int realmGet$ecgDBP() { return proxyState.getInt(columnInfo.ecgDBPIndex); }
+    public void realmSet$ecgDBP(int v) { proxyState.set(columnInfo.ecgDBPIndex, v); }
 
-    public int realmGet$healthHrvIndex() { return ps.i(ci.healthHrvIndexIndex); }
-    public void realmSet$healthHrvIndex(int v) { ps.set(ci.healthHrvIndexIndex, v); }
+    public int realmGet$healthHrvIndex() { return proxyState.getInt(columnInfo.healthHrvIndexIndex); }
+    public void realmSet$healthHrvIndex(int v) { proxyState.set(columnInfo.healthHrvIndexIndex, v); }
 
-    public int realmGet$healthFatigueIndex() { return ps.i(ci.healthFatigueIndexIndex); }
-    public void realmSet$healthFatigueIndex(int v) { ps.set(ci.healthFatigueIndexIndex, v); }
+    public int realmGet$healthFatigueIndex() { return proxyState.getInt(columnInfo.healthFatigueIndexIndex); }
+    public void realmSet$healthFatigueIndex(int v) { proxyState.set(columnInfo.healthFatigueIndexIndex, v); }
 
-    public int realmGet$healthLoadIndex() { return ps.i(ci.healthLoadIndexIndex); }
-    public void realmSet$healthLoadIndex(int v) { ps.set(ci.healthLoadIndexIndex, v); }
+    public int realmGet$healthLoadIndex() { return proxyState.getInt(columnInfo.healthLoadIndexIndex); }
+    public void realmSet$healthLoadIndex(int v) { proxyState.set(columnInfo.healthLoadIndexIndex, v); }
 
-    public int realmGet$healthBodyIndex() { return ps.i(ci.healthBodyIndexIndex); }
-    public void realmSet$healthBodyIndex(int v) { ps.set(ci.healthBodyIndexIndex, v); }
+    public int realmGet$healthBodyIndex() { return proxyState.getInt(columnInfo.healthBodyIndexIndex); }
+    public void realmSet$healthBodyIndex(int v) { proxyState.set(columnInfo.healthBodyIndexIndex, v); }
 
-    public int realmGet$healtHeartIndex() { return ps.i(ci.healtHeartIndexIndex); }
-    public void realmSet$healtHeartIndex(int v) { ps.set(ci.healtHeartIndexIndex, v); }
+    public int realmGet$healtHeartIndex() { return proxyState.getInt(columnInfo.healtHeartIndexIndex); }
+    public void realmSet$healtHeartIndex(int v) { proxyState.set(columnInfo.healtHeartIndexIndex, v); }
 }

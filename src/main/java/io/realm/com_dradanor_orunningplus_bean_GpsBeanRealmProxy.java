@@ -23,29 +23,29 @@ public class com_dradanor_orunningplus_bean_GpsBeanRealmProxy extends GpsBean im
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final GpsBeanColumnInfo ci = (GpsBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final GpsBeanColumnInfo columnInfo = (GpsBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public int realmGet$gpsIndex() { return ps.i(ci.gpsIndexIndex); }
-    public void realmSet$gpsIndex(int v) { ps.set(ci.gpsIndexIndex, v); }
+    public int realmGet$gpsIndex() { return proxyState.getInt(columnInfo.gpsIndexIndex); }
+    public void realmSet$gpsIndex(int v) { proxyState.set(columnInfo.gpsIndexIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public double realmGet$lon() { return ps.d(ci.lonIndex); }
-    public void realmSet$lon(double v) { ps.set(ci.lonIndex, v); }
+    public double realmGet$lon() { return proxyState.getDouble(columnInfo.lonIndex); }
+    public void realmSet$lon(double v) { proxyState.set(columnInfo.lonIndex, v); }
 
-    public double realmGet$lat() { return ps.d(ci.latIndex); }
-    public void realmSet$lat(double v) { ps.set(ci.latIndex, v); }
+    public double realmGet$lat() { return proxyState.getDouble(columnInfo.latIndex); }
+    public void realmSet$lat(double v) { proxyState.set(columnInfo.latIndex, v); }
 
-    public int realmGet$height() { return ps.i(ci.heightIndex); }
-    public void realmSet$height(int v) { ps.set(ci.heightIndex, v); }
+    public int realmGet$height() { return proxyState.getInt(columnInfo.heightIndex); }
+    public void realmSet$height(int v) { proxyState.set(columnInfo.heightIndex, v); }
 
-    public int realmGet$distance() { return ps.i(ci.distanceIndex); }
-    public void realmSet$distance(int v) { ps.set(ci.distanceIndex, v); }
+    public int realmGet$distance() { return proxyState.getInt(columnInfo.distanceIndex); }
+    public void realmSet$distance(int v) { proxyState.set(columnInfo.distanceIndex, v); }
 
-    public int realmGet$pace() { return ps.i(ci.paceIndex); }
-    public void realmSet$pace(int v) { ps.set(ci.paceIndex, v); }
+    public int realmGet$pace() { return proxyState.getInt(columnInfo.paceIndex); }
+    public void realmSet$pace(int v) { proxyState.set(columnInfo.paceIndex, v); }
 }

@@ -21,29 +21,29 @@ public class com_dradanor_orunningplus_bean_LocalDialBeanRealmProxy extends Loca
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final LocalDialBeanColumnInfo ci = (LocalDialBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final LocalDialBeanColumnInfo columnInfo = (LocalDialBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$id() { return ps.str(ci.idIndex); }
-    public void realmSet$id(String v) { ps.set(ci.idIndex, v); }
+    public String realmGet$id() { return proxyState.getString(columnInfo.idIndex); }
+    public void realmSet$id(String v) { proxyState.set(columnInfo.idIndex, v); }
 
-    public String realmGet$adapterID() { return ps.str(ci.adapterIDIndex); }
-    public void realmSet$adapterID(String v) { ps.set(ci.adapterIDIndex, v); }
+    public String realmGet$adapterID() { return proxyState.getString(columnInfo.adapterIDIndex); }
+    public void realmSet$adapterID(String v) { proxyState.set(columnInfo.adapterIDIndex, v); }
 
-    public String realmGet$dialName() { return ps.str(ci.dialNameIndex); }
-    public void realmSet$dialName(String v) { ps.set(ci.dialNameIndex, v); }
+    public String realmGet$dialName() { return proxyState.getString(columnInfo.dialNameIndex); }
+    public void realmSet$dialName(String v) { proxyState.set(columnInfo.dialNameIndex, v); }
 
-    public String realmGet$dialSize() { return ps.str(ci.dialSizeIndex); }
-    public void realmSet$dialSize(String v) { ps.set(ci.dialSizeIndex, v); }
+    public String realmGet$dialSize() { return proxyState.getString(columnInfo.dialSizeIndex); }
+    public void realmSet$dialSize(String v) { proxyState.set(columnInfo.dialSizeIndex, v); }
 
-    public String realmGet$dialPreviewPath() { return ps.str(ci.dialPreviewPathIndex); }
-    public void realmSet$dialPreviewPath(String v) { ps.set(ci.dialPreviewPathIndex, v); }
+    public String realmGet$dialPreviewPath() { return proxyState.getString(columnInfo.dialPreviewPathIndex); }
+    public void realmSet$dialPreviewPath(String v) { proxyState.set(columnInfo.dialPreviewPathIndex, v); }
 
-    public String realmGet$filePath() { return ps.str(ci.filePathIndex); }
-    public void realmSet$filePath(String v) { ps.set(ci.filePathIndex, v); }
+    public String realmGet$filePath() { return proxyState.getString(columnInfo.filePathIndex); }
+    public void realmSet$filePath(String v) { proxyState.set(columnInfo.filePathIndex, v); }
 
-    public String realmGet$appDescribe() { return ps.str(ci.appDescribeIndex); }
-    public void realmSet$appDescribe(String v) { ps.set(ci.appDescribeIndex, v); }
+    public String realmGet$appDescribe() { return proxyState.getString(columnInfo.appDescribeIndex); }
+    public void realmSet$appDescribe(String v) { proxyState.set(columnInfo.appDescribeIndex, v); }
 }

@@ -21,50 +21,50 @@ public class com_dradanor_orunningplus_bean_LocalWeatherBeanRealmProxy extends L
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final LocalWeatherBeanColumnInfo ci = (LocalWeatherBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final LocalWeatherBeanColumnInfo columnInfo = (LocalWeatherBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public long realmGet$id() { return ps.l(ci.idIndex); }
-    public void realmSet$id(long v) { ps.set(ci.idIndex, v); }
+    public long realmGet$id() { return proxyState.getLong(columnInfo.idIndex); }
+    public void realmSet$id(long v) { proxyState.set(columnInfo.idIndex, v); }
 
-    public double realmGet$currTemp() { return ps.d(ci.currTempIndex); }
-    public void realmSet$currTemp(double v) { ps.set(ci.currTempIndex, v); }
+    public double realmGet$currTemp() { return proxyState.getDouble(columnInfo.currTempIndex); }
+    public void realmSet$currTemp(double v) { proxyState.set(columnInfo.currTempIndex, v); }
 
-    public double realmGet$maxTemp() { return ps.d(ci.maxTempIndex); }
-    public void realmSet$maxTemp(double v) { ps.set(ci.maxTempIndex, v); }
+    public double realmGet$maxTemp() { return proxyState.getDouble(columnInfo.maxTempIndex); }
+    public void realmSet$maxTemp(double v) { proxyState.set(columnInfo.maxTempIndex, v); }
 
-    public double realmGet$minTemp() { return ps.d(ci.minTempIndex); }
-    public void realmSet$minTemp(double v) { ps.set(ci.minTempIndex, v); }
+    public double realmGet$minTemp() { return proxyState.getDouble(columnInfo.minTempIndex); }
+    public void realmSet$minTemp(double v) { proxyState.set(columnInfo.minTempIndex, v); }
 
-    public int realmGet$weatherCode() { return ps.i(ci.weatherCodeIndex); }
-    public void realmSet$weatherCode(int v) { ps.set(ci.weatherCodeIndex, v); }
+    public int realmGet$weatherCode() { return proxyState.getInt(columnInfo.weatherCodeIndex); }
+    public void realmSet$weatherCode(int v) { proxyState.set(columnInfo.weatherCodeIndex, v); }
 
-    public String realmGet$cityName() { return ps.str(ci.cityNameIndex); }
-    public void realmSet$cityName(String v) { ps.set(ci.cityNameIndex, v); }
+    public String realmGet$cityName() { return proxyState.getString(columnInfo.cityNameIndex); }
+    public void realmSet$cityName(String v) { proxyState.set(columnInfo.cityNameIndex, v); }
 
-    public int realmGet$cityId() { return ps.i(ci.cityIdIndex); }
-    public void realmSet$cityId(int v) { ps.set(ci.cityIdIndex, v); }
+    public int realmGet$cityId() { return proxyState.getInt(columnInfo.cityIdIndex); }
+    public void realmSet$cityId(int v) { proxyState.set(columnInfo.cityIdIndex, v); }
 
-    public String realmGet$countryName() { return ps.str(ci.countryNameIndex); }
-    public void realmSet$countryName(String v) { ps.set(ci.countryNameIndex, v); }
+    public String realmGet$countryName() { return proxyState.getString(columnInfo.countryNameIndex); }
+    public void realmSet$countryName(String v) { proxyState.set(columnInfo.countryNameIndex, v); }
 
-    public String realmGet$weatherName() { return ps.str(ci.weatherNameIndex); }
-    public void realmSet$weatherName(String v) { ps.set(ci.weatherNameIndex, v); }
+    public String realmGet$weatherName() { return proxyState.getString(columnInfo.weatherNameIndex); }
+    public void realmSet$weatherName(String v) { proxyState.set(columnInfo.weatherNameIndex, v); }
 
-    public String realmGet$weatherDescribe() { return ps.str(ci.weatherDescribeIndex); }
-    public void realmSet$weatherDescribe(String v) { ps.set(ci.weatherDescribeIndex, v); }
+    public String realmGet$weatherDescribe() { return proxyState.getString(columnInfo.weatherDescribeIndex); }
+    public void realmSet$weatherDescribe(String v) { proxyState.set(columnInfo.weatherDescribeIndex, v); }
 
-    public double realmGet$latitude() { return ps.d(ci.latitudeIndex); }
-    public void realmSet$latitude(double v) { ps.set(ci.latitudeIndex, v); }
+    public double realmGet$latitude() { return proxyState.getDouble(columnInfo.latitudeIndex); }
+    public void realmSet$latitude(double v) { proxyState.set(columnInfo.latitudeIndex, v); }
 
-    public double realmGet$longitude() { return ps.d(ci.longitudeIndex); }
-    public void realmSet$longitude(double v) { ps.set(ci.longitudeIndex, v); }
+    public double realmGet$longitude() { return proxyState.getDouble(columnInfo.longitudeIndex); }
+    public void realmSet$longitude(double v) { proxyState.set(columnInfo.longitudeIndex, v); }
 
-    public String realmGet$date() { return ps.str(ci.dateIndex); }
-    public void realmSet$date(String v) { ps.set(ci.dateIndex, v); }
+    public String realmGet$date() { return proxyState.getString(columnInfo.dateIndex); }
+    public void realmSet$date(String v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public boolean realmGet$isfuture() { return ps.b(ci.isfutureIndex); }
-    public void realmSet$isfuture(boolean v) { ps.set(ci.isfutureIndex, v); }
+    public boolean realmGet$isfuture() { return proxyState.getBoolean(columnInfo.isfutureIndex); }
+    public void realmSet$isfuture(boolean v) { proxyState.set(columnInfo.isfutureIndex, v); }
 }

@@ -24,16 +24,16 @@ public class com_dradanor_orunningplus_bean_NotificationBeanRealmProxy extends N
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final NotificationBeanColumnInfo ci = (NotificationBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final NotificationBeanColumnInfo columnInfo = (NotificationBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$pkg() { return ps.str(ci.pkgIndex); }
-    public void realmSet$pkg(String v) { ps.set(ci.pkgIndex, v); }
+    public String realmGet$pkg() { return proxyState.getString(columnInfo.pkgIndex); }
+    public void realmSet$pkg(String v) { proxyState.set(columnInfo.pkgIndex, v); }
 
-    public boolean realmGet$isOpen() { return ps.b(ci.isOpenIndex); }
-    public void realmSet$isOpen(boolean v) { ps.set(ci.isOpenIndex, v); }
+    public boolean realmGet$isOpen() { return proxyState.getBoolean(columnInfo.isOpenIndex); }
+    public void realmSet$isOpen(boolean v) { proxyState.set(columnInfo.isOpenIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static NotificationBean copyOrUpdate(Realm realm, NotificationBeanColumnInfo columnInfo, NotificationBean object, boolean update,

@@ -24,43 +24,43 @@ public class com_dradanor_orunningplus_bean_RemindBeanRealmProxy extends RemindB
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final RemindBeanColumnInfo ci = (RemindBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final RemindBeanColumnInfo columnInfo = (RemindBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$bleMac() { return ps.str(ci.bleMacIndex); }
-    public void realmSet$bleMac(String v) { ps.set(ci.bleMacIndex, v); }
+    public String realmGet$bleMac() { return proxyState.getString(columnInfo.bleMacIndex); }
+    public void realmSet$bleMac(String v) { proxyState.set(columnInfo.bleMacIndex, v); }
 
-    public String realmGet$remind() { return ps.str(ci.remindIndex); }
-    public void realmSet$remind(String v) { ps.set(ci.remindIndex, v); }
+    public String realmGet$remind() { return proxyState.getString(columnInfo.remindIndex); }
+    public void realmSet$remind(String v) { proxyState.set(columnInfo.remindIndex, v); }
 
-    public int realmGet$type() { return ps.i(ci.typeIndex); }
-    public void realmSet$type(int v) { ps.set(ci.typeIndex, v); }
+    public int realmGet$type() { return proxyState.getInt(columnInfo.typeIndex); }
+    public void realmSet$type(int v) { proxyState.set(columnInfo.typeIndex, v); }
 
-    public boolean realmGet$open() { return ps.b(ci.openIndex); }
-    public void realmSet$open(boolean v) { ps.set(ci.openIndex, v); }
+    public boolean realmGet$open() { return proxyState.getBoolean(columnInfo.openIndex); }
+    public void realmSet$open(boolean v) { proxyState.set(columnInfo.openIndex, v); }
 
-    public int realmGet$startHour() { return ps.i(ci.startHourIndex); }
-    public void realmSet$startHour(int v) { ps.set(ci.startHourIndex, v); }
+    public int realmGet$startHour() { return proxyState.getInt(columnInfo.startHourIndex); }
+    public void realmSet$startHour(int v) { proxyState.set(columnInfo.startHourIndex, v); }
 
-    public int realmGet$startMinute() { return ps.i(ci.startMinuteIndex); }
-    public void realmSet$startMinute(int v) { ps.set(ci.startMinuteIndex, v); }
+    public int realmGet$startMinute() { return proxyState.getInt(columnInfo.startMinuteIndex); }
+    public void realmSet$startMinute(int v) { proxyState.set(columnInfo.startMinuteIndex, v); }
 
-    public int realmGet$endHour() { return ps.i(ci.endHourIndex); }
-    public void realmSet$endHour(int v) { ps.set(ci.endHourIndex, v); }
+    public int realmGet$endHour() { return proxyState.getInt(columnInfo.endHourIndex); }
+    public void realmSet$endHour(int v) { proxyState.set(columnInfo.endHourIndex, v); }
 
-    public int realmGet$endMinute() { return ps.i(ci.endMinuteIndex); }
-    public void realmSet$endMinute(int v) { ps.set(ci.endMinuteIndex, v); }
+    public int realmGet$endMinute() { return proxyState.getInt(columnInfo.endMinuteIndex); }
+    public void realmSet$endMinute(int v) { proxyState.set(columnInfo.endMinuteIndex, v); }
 
-    public int realmGet$repeat() { return ps.i(ci.repeatIndex); }
-    public void realmSet$repeat(int v) { ps.set(ci.repeatIndex, v); }
+    public int realmGet$repeat() { return proxyState.getInt(columnInfo.repeatIndex); }
+    public void realmSet$repeat(int v) { proxyState.set(columnInfo.repeatIndex, v); }
 
-    public int realmGet$Interval() { return ps.i(ci.IntervalIndex); }
-    public void realmSet$Interval(int v) { ps.set(ci.IntervalIndex, v); }
+    public int realmGet$Interval() { return proxyState.getInt(columnInfo.IntervalIndex); }
+    public void realmSet$Interval(int v) { proxyState.set(columnInfo.IntervalIndex, v); }
 
-    public int realmGet$threshold() { return ps.i(ci.thresholdIndex); }
-    public void realmSet$threshold(int v) { ps.set(ci.thresholdIndex, v); }
+    public int realmGet$threshold() { return proxyState.getInt(columnInfo.thresholdIndex); }
+    public void realmSet$threshold(int v) { proxyState.set(columnInfo.thresholdIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static RemindBean copyOrUpdate(Realm realm, RemindBeanColumnInfo columnInfo, RemindBean object, boolean update,

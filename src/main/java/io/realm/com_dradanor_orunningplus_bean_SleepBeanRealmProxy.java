@@ -25,52 +25,52 @@ public class com_dradanor_orunningplus_bean_SleepBeanRealmProxy extends SleepBea
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final SleepBeanColumnInfo ci = (SleepBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final SleepBeanColumnInfo columnInfo = (SleepBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$macAddress() { return ps.str(ci.macAddressIndex); }
-    public void realmSet$macAddress(String v) { ps.set(ci.macAddressIndex, v); }
+    public String realmGet$macAddress() { return proxyState.getString(columnInfo.macAddressIndex); }
+    public void realmSet$macAddress(String v) { proxyState.set(columnInfo.macAddressIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public int realmGet$subsection() { return ps.i(ci.subsectionIndex); }
-    public void realmSet$subsection(int v) { ps.set(ci.subsectionIndex, v); }
+    public int realmGet$subsection() { return proxyState.getInt(columnInfo.subsectionIndex); }
+    public void realmSet$subsection(int v) { proxyState.set(columnInfo.subsectionIndex, v); }
 
-    public int realmGet$year() { return ps.i(ci.yearIndex); }
-    public void realmSet$year(int v) { ps.set(ci.yearIndex, v); }
+    public int realmGet$year() { return proxyState.getInt(columnInfo.yearIndex); }
+    public void realmSet$year(int v) { proxyState.set(columnInfo.yearIndex, v); }
 
-    public int realmGet$month() { return ps.i(ci.monthIndex); }
-    public void realmSet$month(int v) { ps.set(ci.monthIndex, v); }
+    public int realmGet$month() { return proxyState.getInt(columnInfo.monthIndex); }
+    public void realmSet$month(int v) { proxyState.set(columnInfo.monthIndex, v); }
 
-    public int realmGet$week() { return ps.i(ci.weekIndex); }
-    public void realmSet$week(int v) { ps.set(ci.weekIndex, v); }
+    public int realmGet$week() { return proxyState.getInt(columnInfo.weekIndex); }
+    public void realmSet$week(int v) { proxyState.set(columnInfo.weekIndex, v); }
 
-    public int realmGet$day() { return ps.i(ci.dayIndex); }
-    public void realmSet$day(int v) { ps.set(ci.dayIndex, v); }
+    public int realmGet$day() { return proxyState.getInt(columnInfo.dayIndex); }
+    public void realmSet$day(int v) { proxyState.set(columnInfo.dayIndex, v); }
 
-    public int realmGet$hour() { return ps.i(ci.hourIndex); }
-    public void realmSet$hour(int v) { ps.set(ci.hourIndex, v); }
+    public int realmGet$hour() { return proxyState.getInt(columnInfo.hourIndex); }
+    public void realmSet$hour(int v) { proxyState.set(columnInfo.hourIndex, v); }
 
-    public int realmGet$minute() { return ps.i(ci.minuteIndex); }
-    public void realmSet$minute(int v) { ps.set(ci.minuteIndex, v); }
+    public int realmGet$minute() { return proxyState.getInt(columnInfo.minuteIndex); }
+    public void realmSet$minute(int v) { proxyState.set(columnInfo.minuteIndex, v); }
 
-    public int realmGet$sleepMode() { return ps.i(ci.sleepModeIndex); }
-    public void realmSet$sleepMode(int v) { ps.set(ci.sleepModeIndex, v); }
+    public int realmGet$sleepMode() { return proxyState.getInt(columnInfo.sleepModeIndex); }
+    public void realmSet$sleepMode(int v) { proxyState.set(columnInfo.sleepModeIndex, v); }
 
-    public int realmGet$light() { return ps.i(ci.lightIndex); }
-    public void realmSet$light(int v) { ps.set(ci.lightIndex, v); }
+    public int realmGet$light() { return proxyState.getInt(columnInfo.lightIndex); }
+    public void realmSet$light(int v) { proxyState.set(columnInfo.lightIndex, v); }
 
-    public int realmGet$deep() { return ps.i(ci.deepIndex); }
-    public void realmSet$deep(int v) { ps.set(ci.deepIndex, v); }
+    public int realmGet$deep() { return proxyState.getInt(columnInfo.deepIndex); }
+    public void realmSet$deep(int v) { proxyState.set(columnInfo.deepIndex, v); }
 
-    public int realmGet$sober() { return ps.i(ci.soberIndex); }
-    public void realmSet$sober(int v) { ps.set(ci.soberIndex, v); }
+    public int realmGet$sober() { return proxyState.getInt(columnInfo.soberIndex); }
+    public void realmSet$sober(int v) { proxyState.set(columnInfo.soberIndex, v); }
 
-    public int realmGet$subTime() { return ps.i(ci.subTimeIndex); }
-    public void realmSet$subTime(int v) { ps.set(ci.subTimeIndex, v); }
+    public int realmGet$subTime() { return proxyState.getInt(columnInfo.subTimeIndex); }
+    public void realmSet$subTime(int v) { proxyState.set(columnInfo.subTimeIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static SleepBean copyOrUpdate(Realm realm, SleepBeanColumnInfo columnInfo, SleepBean object, boolean update,

@@ -25,97 +25,97 @@ public class com_dradanor_orunningplus_bean_SportBeanRealmProxy extends SportBea
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final SportBeanColumnInfo ci = (SportBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final SportBeanColumnInfo columnInfo = (SportBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public long realmGet$id() { return ps.l(ci.idIndex); }
-    public void realmSet$id(long v) { ps.set(ci.idIndex, v); }
+    public long realmGet$id() { return proxyState.getLong(columnInfo.idIndex); }
+    public void realmSet$id(long v) { proxyState.set(columnInfo.idIndex, v); }
 
-    public String realmGet$macAddress() { return ps.str(ci.macAddressIndex); }
-    public void realmSet$macAddress(String v) { ps.set(ci.macAddressIndex, v); }
+    public String realmGet$macAddress() { return proxyState.getString(columnInfo.macAddressIndex); }
+    public void realmSet$macAddress(String v) { proxyState.set(columnInfo.macAddressIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public int realmGet$model() { return ps.i(ci.modelIndex); }
-    public void realmSet$model(int v) { ps.set(ci.modelIndex, v); }
+    public int realmGet$model() { return proxyState.getInt(columnInfo.modelIndex); }
+    public void realmSet$model(int v) { proxyState.set(columnInfo.modelIndex, v); }
 
-    public long realmGet$time() { return ps.l(ci.timeIndex); }
-    public void realmSet$time(long v) { ps.set(ci.timeIndex, v); }
+    public long realmGet$time() { return proxyState.getLong(columnInfo.timeIndex); }
+    public void realmSet$time(long v) { proxyState.set(columnInfo.timeIndex, v); }
 
-    public int realmGet$sportTime() { return ps.i(ci.sportTimeIndex); }
-    public void realmSet$sportTime(int v) { ps.set(ci.sportTimeIndex, v); }
+    public int realmGet$sportTime() { return proxyState.getInt(columnInfo.sportTimeIndex); }
+    public void realmSet$sportTime(int v) { proxyState.set(columnInfo.sportTimeIndex, v); }
 
-    public int realmGet$step() { return ps.i(ci.stepIndex); }
-    public void realmSet$step(int v) { ps.set(ci.stepIndex, v); }
+    public int realmGet$step() { return proxyState.getInt(columnInfo.stepIndex); }
+    public void realmSet$step(int v) { proxyState.set(columnInfo.stepIndex, v); }
 
-    public int realmGet$calories() { return ps.i(ci.caloriesIndex); }
-    public void realmSet$calories(int v) { ps.set(ci.caloriesIndex, v); }
+    public int realmGet$calories() { return proxyState.getInt(columnInfo.caloriesIndex); }
+    public void realmSet$calories(int v) { proxyState.set(columnInfo.caloriesIndex, v); }
 
-    public int realmGet$distance() { return ps.i(ci.distanceIndex); }
-    public void realmSet$distance(int v) { ps.set(ci.distanceIndex, v); }
+    public int realmGet$distance() { return proxyState.getInt(columnInfo.distanceIndex); }
+    public void realmSet$distance(int v) { proxyState.set(columnInfo.distanceIndex, v); }
 
-    public String realmGet$location() { return ps.str(ci.locationIndex); }
-    public void realmSet$location(String v) { ps.set(ci.locationIndex, v); }
+    public String realmGet$location() { return proxyState.getString(columnInfo.locationIndex); }
+    public void realmSet$location(String v) { proxyState.set(columnInfo.locationIndex, v); }
 
-    public int realmGet$maxHeart() { return ps.i(ci.maxHeartIndex); }
-    public void realmSet$maxHeart(int v) { ps.set(ci.maxHeartIndex, v); }
+    public int realmGet$maxHeart() { return proxyState.getInt(columnInfo.maxHeartIndex); }
+    public void realmSet$maxHeart(int v) { proxyState.set(columnInfo.maxHeartIndex, v); }
 
-    public int realmGet$avgHeart() { return ps.i(ci.avgHeartIndex); }
-    public void realmSet$avgHeart(int v) { ps.set(ci.avgHeartIndex, v); }
+    public int realmGet$avgHeart() { return proxyState.getInt(columnInfo.avgHeartIndex); }
+    public void realmSet$avgHeart(int v) { proxyState.set(columnInfo.avgHeartIndex, v); }
 
-    public int realmGet$minHeart() { return ps.i(ci.minHeartIndex); }
-    public void realmSet$minHeart(int v) { ps.set(ci.minHeartIndex, v); }
+    public int realmGet$minHeart() { return proxyState.getInt(columnInfo.minHeartIndex); }
+    public void realmSet$minHeart(int v) { proxyState.set(columnInfo.minHeartIndex, v); }
 
-    public int realmGet$maxFrequency() { return ps.i(ci.maxFrequencyIndex); }
-    public void realmSet$maxFrequency(int v) { ps.set(ci.maxFrequencyIndex, v); }
+    public int realmGet$maxFrequency() { return proxyState.getInt(columnInfo.maxFrequencyIndex); }
+    public void realmSet$maxFrequency(int v) { proxyState.set(columnInfo.maxFrequencyIndex, v); }
 
-    public int realmGet$avgFrequency() { return ps.i(ci.avgFrequencyIndex); }
-    public void realmSet$avgFrequency(int v) { ps.set(ci.avgFrequencyIndex, v); }
+    public int realmGet$avgFrequency() { return proxyState.getInt(columnInfo.avgFrequencyIndex); }
+    public void realmSet$avgFrequency(int v) { proxyState.set(columnInfo.avgFrequencyIndex, v); }
 
-    public int realmGet$minFrequency() { return ps.i(ci.minFrequencyIndex); }
-    public void realmSet$minFrequency(int v) { ps.set(ci.minFrequencyIndex, v); }
+    public int realmGet$minFrequency() { return proxyState.getInt(columnInfo.minFrequencyIndex); }
+    public void realmSet$minFrequency(int v) { proxyState.set(columnInfo.minFrequencyIndex, v); }
 
-    public int realmGet$maxPace() { return ps.i(ci.maxPaceIndex); }
-    public void realmSet$maxPace(int v) { ps.set(ci.maxPaceIndex, v); }
+    public int realmGet$maxPace() { return proxyState.getInt(columnInfo.maxPaceIndex); }
+    public void realmSet$maxPace(int v) { proxyState.set(columnInfo.maxPaceIndex, v); }
 
-    public int realmGet$avgPace() { return ps.i(ci.avgPaceIndex); }
-    public void realmSet$avgPace(int v) { ps.set(ci.avgPaceIndex, v); }
+    public int realmGet$avgPace() { return proxyState.getInt(columnInfo.avgPaceIndex); }
+    public void realmSet$avgPace(int v) { proxyState.set(columnInfo.avgPaceIndex, v); }
 
-    public int realmGet$minPace() { return ps.i(ci.minPaceIndex); }
-    public void realmSet$minPace(int v) { ps.set(ci.minPaceIndex, v); }
+    public int realmGet$minPace() { return proxyState.getInt(columnInfo.minPaceIndex); }
+    public void realmSet$minPace(int v) { proxyState.set(columnInfo.minPaceIndex, v); }
 
-    public String realmGet$heartArray() { return ps.str(ci.heartArrayIndex); }
-    public void realmSet$heartArray(String v) { ps.set(ci.heartArrayIndex, v); }
+    public String realmGet$heartArray() { return proxyState.getString(columnInfo.heartArrayIndex); }
+    public void realmSet$heartArray(String v) { proxyState.set(columnInfo.heartArrayIndex, v); }
 
-    public String realmGet$paceArray() { return ps.str(ci.paceArrayIndex); }
-    public void realmSet$paceArray(String v) { ps.set(ci.paceArrayIndex, v); }
+    public String realmGet$paceArray() { return proxyState.getString(columnInfo.paceArrayIndex); }
+    public void realmSet$paceArray(String v) { proxyState.set(columnInfo.paceArrayIndex, v); }
 
-    public String realmGet$frequencyArray() { return ps.str(ci.frequencyArrayIndex); }
-    public void realmSet$frequencyArray(String v) { ps.set(ci.frequencyArrayIndex, v); }
+    public String realmGet$frequencyArray() { return proxyState.getString(columnInfo.frequencyArrayIndex); }
+    public void realmSet$frequencyArray(String v) { proxyState.set(columnInfo.frequencyArrayIndex, v); }
 
-    public String realmGet$altitudeArray() { return ps.str(ci.altitudeArrayIndex); }
-    public void realmSet$altitudeArray(String v) { ps.set(ci.altitudeArrayIndex, v); }
+    public String realmGet$altitudeArray() { return proxyState.getString(columnInfo.altitudeArrayIndex); }
+    public void realmSet$altitudeArray(String v) { proxyState.set(columnInfo.altitudeArrayIndex, v); }
 
-    public String realmGet$speedArray() { return ps.str(ci.speedArrayIndex); }
-    public void realmSet$speedArray(String v) { ps.set(ci.speedArrayIndex, v); }
+    public String realmGet$speedArray() { return proxyState.getString(columnInfo.speedArrayIndex); }
+    public void realmSet$speedArray(String v) { proxyState.set(columnInfo.speedArrayIndex, v); }
 
-    public int realmGet$year() { return ps.i(ci.yearIndex); }
-    public void realmSet$year(int v) { ps.set(ci.yearIndex, v); }
+    public int realmGet$year() { return proxyState.getInt(columnInfo.yearIndex); }
+    public void realmSet$year(int v) { proxyState.set(columnInfo.yearIndex, v); }
 
-    public int realmGet$month() { return ps.i(ci.monthIndex); }
-    public void realmSet$month(int v) { ps.set(ci.monthIndex, v); }
+    public int realmGet$month() { return proxyState.getInt(columnInfo.monthIndex); }
+    public void realmSet$month(int v) { proxyState.set(columnInfo.monthIndex, v); }
 
-    public int realmGet$day() { return ps.i(ci.dayIndex); }
-    public void realmSet$day(int v) { ps.set(ci.dayIndex, v); }
+    public int realmGet$day() { return proxyState.getInt(columnInfo.dayIndex); }
+    public void realmSet$day(int v) { proxyState.set(columnInfo.dayIndex, v); }
 
-    public int realmGet$week() { return ps.i(ci.weekIndex); }
-    public void realmSet$week(int v) { ps.set(ci.weekIndex, v); }
+    public int realmGet$week() { return proxyState.getInt(columnInfo.weekIndex); }
+    public void realmSet$week(int v) { proxyState.set(columnInfo.weekIndex, v); }
 
-    public String realmGet$deviceType() { return ps.str(ci.deviceTypeIndex); }
-    public void realmSet$deviceType(String v) { ps.set(ci.deviceTypeIndex, v); }
+    public String realmGet$deviceType() { return proxyState.getString(columnInfo.deviceTypeIndex); }
+    public void realmSet$deviceType(String v) { proxyState.set(columnInfo.deviceTypeIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static SportBean copyOrUpdate(Realm realm, SportBeanColumnInfo columnInfo, SportBean object, boolean update,

@@ -25,43 +25,43 @@ public class com_dradanor_orunningplus_bean_StepBeanRealmProxy extends StepBean 
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final StepBeanColumnInfo ci = (StepBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final StepBeanColumnInfo columnInfo = (StepBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$macAddress() { return ps.str(ci.macAddressIndex); }
-    public void realmSet$macAddress(String v) { ps.set(ci.macAddressIndex, v); }
+    public String realmGet$macAddress() { return proxyState.getString(columnInfo.macAddressIndex); }
+    public void realmSet$macAddress(String v) { proxyState.set(columnInfo.macAddressIndex, v); }
 
-    public int realmGet$step() { return ps.i(ci.stepIndex); }
-    public void realmSet$step(int v) { ps.set(ci.stepIndex, v); }
+    public int realmGet$step() { return proxyState.getInt(columnInfo.stepIndex); }
+    public void realmSet$step(int v) { proxyState.set(columnInfo.stepIndex, v); }
 
-    public int realmGet$distance() { return ps.i(ci.distanceIndex); }
-    public void realmSet$distance(int v) { ps.set(ci.distanceIndex, v); }
+    public int realmGet$distance() { return proxyState.getInt(columnInfo.distanceIndex); }
+    public void realmSet$distance(int v) { proxyState.set(columnInfo.distanceIndex, v); }
 
-    public int realmGet$calorie() { return ps.i(ci.calorieIndex); }
-    public void realmSet$calorie(int v) { ps.set(ci.calorieIndex, v); }
+    public int realmGet$calorie() { return proxyState.getInt(columnInfo.calorieIndex); }
+    public void realmSet$calorie(int v) { proxyState.set(columnInfo.calorieIndex, v); }
 
-    public boolean realmGet$isHistory() { return ps.b(ci.isHistoryIndex); }
-    public void realmSet$isHistory(boolean v) { ps.set(ci.isHistoryIndex, v); }
+    public boolean realmGet$isHistory() { return proxyState.getBoolean(columnInfo.isHistoryIndex); }
+    public void realmSet$isHistory(boolean v) { proxyState.set(columnInfo.isHistoryIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public int realmGet$week() { return ps.i(ci.weekIndex); }
-    public void realmSet$week(int v) { ps.set(ci.weekIndex, v); }
+    public int realmGet$week() { return proxyState.getInt(columnInfo.weekIndex); }
+    public void realmSet$week(int v) { proxyState.set(columnInfo.weekIndex, v); }
 
-    public int realmGet$year() { return ps.i(ci.yearIndex); }
-    public void realmSet$year(int v) { ps.set(ci.yearIndex, v); }
+    public int realmGet$year() { return proxyState.getInt(columnInfo.yearIndex); }
+    public void realmSet$year(int v) { proxyState.set(columnInfo.yearIndex, v); }
 
-    public int realmGet$month() { return ps.i(ci.monthIndex); }
-    public void realmSet$month(int v) { ps.set(ci.monthIndex, v); }
+    public int realmGet$month() { return proxyState.getInt(columnInfo.monthIndex); }
+    public void realmSet$month(int v) { proxyState.set(columnInfo.monthIndex, v); }
 
-    public int realmGet$day() { return ps.i(ci.dayIndex); }
-    public void realmSet$day(int v) { ps.set(ci.dayIndex, v); }
+    public int realmGet$day() { return proxyState.getInt(columnInfo.dayIndex); }
+    public void realmSet$day(int v) { proxyState.set(columnInfo.dayIndex, v); }
 
-    public int realmGet$hour() { return ps.i(ci.hourIndex); }
-    public void realmSet$hour(int v) { ps.set(ci.hourIndex, v); }
+    public int realmGet$hour() { return proxyState.getInt(columnInfo.hourIndex); }
+    public void realmSet$hour(int v) { proxyState.set(columnInfo.hourIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static StepBean copyOrUpdate(Realm realm, StepBeanColumnInfo columnInfo, StepBean object, boolean update,

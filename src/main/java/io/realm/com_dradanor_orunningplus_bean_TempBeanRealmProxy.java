@@ -25,43 +25,43 @@ public class com_dradanor_orunningplus_bean_TempBeanRealmProxy extends TempBean 
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final TempBeanColumnInfo ci = (TempBeanColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final TempBeanColumnInfo columnInfo = (TempBeanColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$macAddress() { return ps.str(ci.macAddressIndex); }
-    public void realmSet$macAddress(String v) { ps.set(ci.macAddressIndex, v); }
+    public String realmGet$macAddress() { return proxyState.getString(columnInfo.macAddressIndex); }
+    public void realmSet$macAddress(String v) { proxyState.set(columnInfo.macAddressIndex, v); }
 
-    public double realmGet$temp() { return ps.d(ci.tempIndex); }
-    public void realmSet$temp(double v) { ps.set(ci.tempIndex, v); }
+    public double realmGet$temp() { return proxyState.getDouble(columnInfo.tempIndex); }
+    public void realmSet$temp(double v) { proxyState.set(columnInfo.tempIndex, v); }
 
-    public boolean realmGet$isHistory() { return ps.b(ci.isHistoryIndex); }
-    public void realmSet$isHistory(boolean v) { ps.set(ci.isHistoryIndex, v); }
+    public boolean realmGet$isHistory() { return proxyState.getBoolean(columnInfo.isHistoryIndex); }
+    public void realmSet$isHistory(boolean v) { proxyState.set(columnInfo.isHistoryIndex, v); }
 
-    public Date realmGet$date() { return ps.date(ci.dateIndex); }
-    public void realmSet$date(Date v) { ps.set(ci.dateIndex, v); }
+    public Date realmGet$date() { return proxyState.getDate(columnInfo.dateIndex); }
+    public void realmSet$date(Date v) { proxyState.set(columnInfo.dateIndex, v); }
 
-    public int realmGet$year() { return ps.i(ci.yearIndex); }
-    public void realmSet$year(int v) { ps.set(ci.yearIndex, v); }
+    public int realmGet$year() { return proxyState.getInt(columnInfo.yearIndex); }
+    public void realmSet$year(int v) { proxyState.set(columnInfo.yearIndex, v); }
 
-    public int realmGet$month() { return ps.i(ci.monthIndex); }
-    public void realmSet$month(int v) { ps.set(ci.monthIndex, v); }
+    public int realmGet$month() { return proxyState.getInt(columnInfo.monthIndex); }
+    public void realmSet$month(int v) { proxyState.set(columnInfo.monthIndex, v); }
 
-    public int realmGet$week() { return ps.i(ci.weekIndex); }
-    public void realmSet$week(int v) { ps.set(ci.weekIndex, v); }
+    public int realmGet$week() { return proxyState.getInt(columnInfo.weekIndex); }
+    public void realmSet$week(int v) { proxyState.set(columnInfo.weekIndex, v); }
 
-    public int realmGet$day() { return ps.i(ci.dayIndex); }
-    public void realmSet$day(int v) { ps.set(ci.dayIndex, v); }
+    public int realmGet$day() { return proxyState.getInt(columnInfo.dayIndex); }
+    public void realmSet$day(int v) { proxyState.set(columnInfo.dayIndex, v); }
 
-    public int realmGet$hour() { return ps.i(ci.hourIndex); }
-    public void realmSet$hour(int v) { ps.set(ci.hourIndex, v); }
+    public int realmGet$hour() { return proxyState.getInt(columnInfo.hourIndex); }
+    public void realmSet$hour(int v) { proxyState.set(columnInfo.hourIndex, v); }
 
-    public int realmGet$minute() { return ps.i(ci.minuteIndex); }
-    public void realmSet$minute(int v) { ps.set(ci.minuteIndex, v); }
+    public int realmGet$minute() { return proxyState.getInt(columnInfo.minuteIndex); }
+    public void realmSet$minute(int v) { proxyState.set(columnInfo.minuteIndex, v); }
 
-    public int realmGet$second() { return ps.i(ci.secondIndex); }
-    public void realmSet$second(int v) { ps.set(ci.secondIndex, v); }
+    public int realmGet$second() { return proxyState.getInt(columnInfo.secondIndex); }
+    public void realmSet$second(int v) { proxyState.set(columnInfo.secondIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static TempBean copyOrUpdate(Realm realm, TempBeanColumnInfo columnInfo, TempBean object, boolean update,

@@ -24,55 +24,55 @@ public class com_dradanor_orunningplus_bean_UserInfoRealmProxy extends UserInfo 
         }
     }
 
-    private final ProxyState ps = new ProxyState();
-    private final UserInfoColumnInfo ci = (UserInfoColumnInfo) ps.columnInfo;
+    private final ProxyState proxyState = new ProxyState();
+    private final UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) proxyState.columnInfo;
 
-    public ProxyState realmGet$proxyState() { return ps; }
+    public ProxyState realmGet$proxyState() { return proxyState; }
 
-    public String realmGet$name() { return ps.str(ci.nameIndex); }
-    public void realmSet$name(String v) { ps.set(ci.nameIndex, v); }
+    public String realmGet$name() { return proxyState.getString(columnInfo.nameIndex); }
+    public void realmSet$name(String v) { proxyState.set(columnInfo.nameIndex, v); }
 
-    public String realmGet$iconPath() { return ps.str(ci.iconPathIndex); }
-    public void realmSet$iconPath(String v) { ps.set(ci.iconPathIndex, v); }
+    public String realmGet$iconPath() { return proxyState.getString(columnInfo.iconPathIndex); }
+    public void realmSet$iconPath(String v) { proxyState.set(columnInfo.iconPathIndex, v); }
 
-    public int realmGet$gender() { return ps.i(ci.genderIndex); }
-    public void realmSet$gender(int v) { ps.set(ci.genderIndex, v); }
+    public int realmGet$gender() { return proxyState.getInt(columnInfo.genderIndex); }
+    public void realmSet$gender(int v) { proxyState.set(columnInfo.genderIndex, v); }
 
-    public String realmGet$birthday() { return ps.str(ci.birthdayIndex); }
-    public void realmSet$birthday(String v) { ps.set(ci.birthdayIndex, v); }
+    public String realmGet$birthday() { return proxyState.getString(columnInfo.birthdayIndex); }
+    public void realmSet$birthday(String v) { proxyState.set(columnInfo.birthdayIndex, v); }
 
-    public int realmGet$weight() { return ps.i(ci.weightIndex); }
-    public void realmSet$weight(int v) { ps.set(ci.weightIndex, v); }
+    public int realmGet$weight() { return proxyState.getInt(columnInfo.weightIndex); }
+    public void realmSet$weight(int v) { proxyState.set(columnInfo.weightIndex, v); }
 
-    public int realmGet$height() { return ps.i(ci.heightIndex); }
-    public void realmSet$height(int v) { ps.set(ci.heightIndex, v); }
+    public int realmGet$height() { return proxyState.getInt(columnInfo.heightIndex); }
+    public void realmSet$height(int v) { proxyState.set(columnInfo.heightIndex, v); }
 
-    public int realmGet$bloodPressure() { return ps.i(ci.bloodPressureIndex); }
-    public void realmSet$bloodPressure(int v) { ps.set(ci.bloodPressureIndex, v); }
+    public int realmGet$bloodPressure() { return proxyState.getInt(columnInfo.bloodPressureIndex); }
+    public void realmSet$bloodPressure(int v) { proxyState.set(columnInfo.bloodPressureIndex, v); }
 
-    public int realmGet$stepGoal() { return ps.i(ci.stepGoalIndex); }
-    public void realmSet$stepGoal(int v) { ps.set(ci.stepGoalIndex, v); }
+    public int realmGet$stepGoal() { return proxyState.getInt(columnInfo.stepGoalIndex); }
+    public void realmSet$stepGoal(int v) { proxyState.set(columnInfo.stepGoalIndex, v); }
 
-    public int realmGet$distanceGoal() { return ps.i(ci.distanceGoalIndex); }
-    public void realmSet$distanceGoal(int v) { ps.set(ci.distanceGoalIndex, v); }
+    public int realmGet$distanceGoal() { return proxyState.getInt(columnInfo.distanceGoalIndex); }
+    public void realmSet$distanceGoal(int v) { proxyState.set(columnInfo.distanceGoalIndex, v); }
 
-    public int realmGet$caloriesGoal() { return ps.i(ci.caloriesGoalIndex); }
-    public void realmSet$caloriesGoal(int v) { ps.set(ci.caloriesGoalIndex, v); }
+    public int realmGet$caloriesGoal() { return proxyState.getInt(columnInfo.caloriesGoalIndex); }
+    public void realmSet$caloriesGoal(int v) { proxyState.set(columnInfo.caloriesGoalIndex, v); }
 
-    public int realmGet$sleepGoal() { return ps.i(ci.sleepGoalIndex); }
-    public void realmSet$sleepGoal(int v) { ps.set(ci.sleepGoalIndex, v); }
+    public int realmGet$sleepGoal() { return proxyState.getInt(columnInfo.sleepGoalIndex); }
+    public void realmSet$sleepGoal(int v) { proxyState.set(columnInfo.sleepGoalIndex, v); }
 
-    public double realmGet$latitude() { return ps.d(ci.latitudeIndex); }
-    public void realmSet$latitude(double v) { ps.set(ci.latitudeIndex, v); }
+    public double realmGet$latitude() { return proxyState.getDouble(columnInfo.latitudeIndex); }
+    public void realmSet$latitude(double v) { proxyState.set(columnInfo.latitudeIndex, v); }
 
-    public double realmGet$longitude() { return ps.d(ci.longitudeIndex); }
-    public void realmSet$longitude(double v) { ps.set(ci.longitudeIndex, v); }
+    public double realmGet$longitude() { return proxyState.getDouble(columnInfo.longitudeIndex); }
+    public void realmSet$longitude(double v) { proxyState.set(columnInfo.longitudeIndex, v); }
 
-    public int realmGet$walkingStride() { return ps.i(ci.walkingStrideIndex); }
-    public void realmSet$walkingStride(int v) { ps.set(ci.walkingStrideIndex, v); }
+    public int realmGet$walkingStride() { return proxyState.getInt(columnInfo.walkingStrideIndex); }
+    public void realmSet$walkingStride(int v) { proxyState.set(columnInfo.walkingStrideIndex, v); }
 
-    public int realmGet$runningStride() { return ps.i(ci.runningStrideIndex); }
-    public void realmSet$runningStride(int v) { ps.set(ci.runningStrideIndex, v); }
+    public int realmGet$runningStride() { return proxyState.getInt(columnInfo.runningStrideIndex); }
+    public void realmSet$runningStride(int v) { proxyState.set(columnInfo.runningStrideIndex, v); }
 
     /** Adds a row with the object's values (the class has no primary key, so update adds too). */
     public static UserInfo copyOrUpdate(Realm realm, UserInfoColumnInfo columnInfo, UserInfo object, boolean update,

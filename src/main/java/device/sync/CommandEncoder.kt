@@ -53,11 +53,11 @@ object CommandEncoder {
 
     /** Offers the watch a transfer (0x14/0x01): total size (4 bytes) and packet size (2 bytes). */
     fun buildTransferStart(total: Int, packetSize: Int): ByteArray =
-        frame(0x14, 1, int(total, 4) + int(packetSize, 2))
+        frame(0x14, 1, bigEndian(total, 4) + bigEndian(packetSize, 2))
 
     /** One packet of a transfer (0x14/0x03): packet count, its index (2 bytes each), its data. */
     fun buildPacket(sum: Int, index: Int, chunk: ByteArray): ByteArray =
-        frame(0x14, 3, int(sum, 2) + int(index, 2) + chunk)
+        frame(0x14, 3, bigEndian(sum, 2) + bigEndian(index, 2) + chunk)
 
-    private fun int(value: Int, size: Int) = ByteArray(size) { (value shr (8 * (size - 1 - it))).toByte() }
+    private fun bigEndian(value: Int, size: Int) = ByteArray(size) { (value shr (8 * (size - 1 - it))).toByte() }
 }
